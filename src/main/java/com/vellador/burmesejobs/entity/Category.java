@@ -1,0 +1,175 @@
+package com.vellador.burmesejobs.entity;
+
+import java.io.Serializable;
+
+/**
+ * Has the BusinessNature field set plus PARENT_ID, CLASS_LIST, CLASS_LAYER and EN_TITLE. There is
+ * no serialVersionUID, so any field edit changes the serialized form.
+ */
+public class Category implements Serializable{
+    private String ID            ;
+     private String CODE          ;
+    private String TITLE         ;
+    private String IMG_URL       ;
+    private String SEO_TITLE     ;
+    private String SEO_KEYWORDS  ;
+    private String SEO_DESCRIPTION;
+    private int    STATE         ;
+    private int    SORT          ;
+    private int    IS_DELETE     ;
+    private String ADD_TIME      ;
+    private String UPDATE_TIME   ;
+    private int    SHOW_ID       ;
+    /**
+     * PARENT_ID is a String, and a parent that was never set reads null.
+     */
+    private String PARENT_ID     ;//父级id
+    /**
+     * CLASS_LIST is a single String, and nothing here splits it.
+     */
+    private String CLASS_LIST    ;
+    /**
+     * CLASS_LAYER reads 0 when unset, as do STATE, SORT, IS_DELETE and SHOW_ID.
+     */
+    private int    CLASS_LAYER   ;
+    /**
+     * EN_TITLE is separate from TITLE, and neither falls back to the other.
+     */
+    private String EN_TITLE      ;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getCODE() {
+        return CODE;
+    }
+
+    public void setCODE(String CODE) {
+        this.CODE = CODE;
+    }
+
+    public String getTITLE() {
+        return TITLE;
+    }
+
+    public void setTITLE(String TITLE) {
+        this.TITLE = TITLE;
+    }
+
+    public String getIMG_URL() {
+        return IMG_URL;
+    }
+
+    public void setIMG_URL(String IMG_URL) {
+        this.IMG_URL = IMG_URL;
+    }
+
+    public String getSEO_TITLE() {
+        return SEO_TITLE;
+    }
+
+    public void setSEO_TITLE(String SEO_TITLE) {
+        this.SEO_TITLE = SEO_TITLE;
+    }
+
+    public String getSEO_KEYWORDS() {
+        return SEO_KEYWORDS;
+    }
+
+    public void setSEO_KEYWORDS(String SEO_KEYWORDS) {
+        this.SEO_KEYWORDS = SEO_KEYWORDS;
+    }
+
+    public String getSEO_DESCRIPTION() {
+        return SEO_DESCRIPTION;
+    }
+
+    public void setSEO_DESCRIPTION(String SEO_DESCRIPTION) {
+        this.SEO_DESCRIPTION = SEO_DESCRIPTION;
+    }
+
+    public int getSTATE() {
+        return STATE;
+    }
+
+    public void setSTATE(int STATE) {
+        this.STATE = STATE;
+    }
+
+    public int getSORT() {
+        return SORT;
+    }
+
+    public void setSORT(int SORT) {
+        this.SORT = SORT;
+    }
+
+    public int getIS_DELETE() {
+        return IS_DELETE;
+    }
+
+    public void setIS_DELETE(int IS_DELETE) {
+        this.IS_DELETE = IS_DELETE;
+    }
+
+    public String getADD_TIME() {
+        return ADD_TIME;
+    }
+
+    public void setADD_TIME(String ADD_TIME) {
+        this.ADD_TIME = ADD_TIME;
+    }
+
+    public String getUPDATE_TIME() {
+        return UPDATE_TIME;
+    }
+
+    public void setUPDATE_TIME(String UPDATE_TIME) {
+        this.UPDATE_TIME = UPDATE_TIME;
+    }
+
+    public int getSHOW_ID() {
+        return SHOW_ID;
+    }
+
+    public void setSHOW_ID(int SHOW_ID) {
+        this.SHOW_ID = SHOW_ID;
+    }
+
+    public String getPARENT_ID() {
+        return PARENT_ID;
+    }
+
+    public void setPARENT_ID(String PARENT_ID) {
+        this.PARENT_ID = PARENT_ID;
+    }
+
+    public String getCLASS_LIST() {
+        return CLASS_LIST;
+    }
+
+    public void setCLASS_LIST(String CLASS_LIST) {
+        this.CLASS_LIST = CLASS_LIST;
+    }
+
+    public int getCLASS_LAYER() {
+        return CLASS_LAYER;
+    }
+
+    public void setCLASS_LAYER(int CLASS_LAYER) {
+        this.CLASS_LAYER = CLASS_LAYER;
+    }
+
+    public String getEN_TITLE() {
+        return EN_TITLE;
+    }
+
+    public void setEN_TITLE(String EN_TITLE) {
+        this.EN_TITLE = EN_TITLE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.vellador.burmesejobs.public_store.photo.photoview.log;
+
+/**
+ * Same shape as android.util.Log's static methods, so an implementation can delegate straight to
+ * them.
+ */
+public interface Logger {
+
+    int d(String tag, String msg);
+
+    int d(String tag, String msg, Throwable tr);
+
+    int e(String tag, String msg);
+
+    int e(String tag, String msg, Throwable tr);
+
+    int i(String tag, String msg);
+
+    int i(String tag, String msg, Throwable tr);
+
+    int v(String tag, String msg);
+
+    int v(String tag, String msg, Throwable tr);
+
+    int w(String tag, String msg);
+
+    int w(String tag, String msg, Throwable tr);
+}
