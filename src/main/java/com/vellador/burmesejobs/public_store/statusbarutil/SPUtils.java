@@ -1,0 +1,31 @@
+package com.vellador.burmesejobs.public_store.statusbarutil;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Saves and reads values in the app's one SharedPreferences file. A value is stored under the
+ * type it has; get reads the key as the type of its default.
+ */
+public class SPUtils {
+    private static final String FILE_NAME = "burmesejobs";
+
+    public static void put(Context context, String key, Object value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
+        if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        else editor.putString(key, value == null ? null : value.toString());
+        editor.apply();
+    }
+
+    public static Object get(Context context, String key, Object defaultValue) {
+        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        if (defaultValue instanceof Integer) return sp.getInt(key, (Integer) defaultValue);
+        if (defaultValue instanceof Boolean) return sp.getBoolean(key, (Boolean) defaultValue);
+        if (defaultValue instanceof Float) return sp.getFloat(key, (Float) defaultValue);
+        if (defaultValue instanceof Long) return sp.getLong(key, (Long) defaultValue);
+        return sp.getString(key, defaultValue == null ? null : defaultValue.toString());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ShareSDK's WeChat platform cn.sharesdk.wechat.friends.Wechat (ShareSDK is served by no reachable
+// registry); its profile comes from the stand-in Platform's settings file.
+package cn.sharesdk.wechat.friends;
+
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
+    public static final String NAME = "Wechat";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

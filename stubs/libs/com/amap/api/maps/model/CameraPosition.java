@@ -1,0 +1,13 @@
+// Stand-in for AMap's com.amap.api.maps.model.CameraPosition (AMap is served by no reachable registry): the point
+// the map shows (target) and its zoom.
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
