@@ -10,8 +10,6 @@ public class AMap {
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(16.8409, 96.1735), 10);
-    private boolean myLocationEnabled;
-    private MyLocationStyle myLocationStyle;
 
     AMap(MapView view) {
         this.view = view;
@@ -21,12 +19,11 @@ public class AMap {
         return uiSettings;
     }
 
+    // No location layer on the stand-in map: these two change nothing.
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
-    private OnRefreshListener refreshListener;
+    // Named in full: SwipeRefreshLayout's own nested OnRefreshListener would hide an import.
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
     private boolean loading;
@@ -31,31 +31,26 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                if (refreshListener != null) {
-                    refreshListener.onRefresh(SmartRefreshLayout.this);
-                } else {
-                    setRefreshing(false);
-                }
-            }
-        });
     }
 
+    private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView rv, int dx, int dy) {
+            if (dy > 0 && !rv.canScrollVertically(1)) {
+                startLoadMore();
+            }
+        }
+    };
+
+    // The list is looked up once the layout is attached, whether inflated or built in code.
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        recyclerView = findRecyclerView(this);
-        if (recyclerView != null) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && !rv.canScrollVertically(1)) {
-                        startLoadMore();
-                    }
-                }
-            });
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recyclerView == null) {
+            recyclerView = findRecyclerView(this);
+            if (recyclerView != null) {
+                recyclerView.addOnScrollListener(endListener);
+            }
         }
     }
 
@@ -81,27 +76,36 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return recyclerView != null ? recyclerView.canScrollVertically(-1) : super.canChildScrollUp();
     }
 
-    // A pull-up at the end of the list (one that can't scroll further down) asks for more.
+    // A pull-down that starts the spinner calls onRefresh at once (SwipeRefreshLayout would wait for the end of its
+    // spinner animation); a pull-up at the end of the list (one that can't scroll further down) asks for more.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean wasRefreshing = isRefreshing();
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
+        }
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!wasRefreshing && isRefreshing()) {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP
                 && downY - ev.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && recyclerView != null && !recyclerView.canScrollVertically(1)) {
             startLoadMore();
         }
-        return super.dispatchTouchEvent(ev);
+        return handled;
     }
 
     private void startLoadMore() {
         if (loadMoreListener != null && !loading && !noMoreData && !isRefreshing()) {
             loading = true;
+            setEnabled(false); // no pull-down refresh while a page is loading
             loadMoreListener.onLoadMore(this);
         }
     }
 
-    public void setOnRefreshListener(OnRefreshListener listener) {
+    public void setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         refreshListener = listener;
     }
 
@@ -119,6 +123,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public void finishLoadMore() {
         loading = false;
+        setEnabled(true);
     }
 
     public void setNoMoreData(boolean noMoreData) {
@@ -126,7 +131,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     public void finishLoadMoreWithNoMoreData() {
-        loading = false;
+        finishLoadMore();
         noMoreData = true;
     }
 }

@@ -1,0 +1,151 @@
+package com.vellador.burmesejobs;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vellador.burmesejobs.burmesejobs.LoginActivity;
+import com.vellador.burmesejobs.burmesejobs.MainActivity;
+import com.vellador.burmesejobs.burmesejobs.WelcomeActivity;
+import com.vellador.burmesejobs.public_store.ConstDefine;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app under Robolectric as a user does: starts it from its launcher against the
+ * stand-in server (one per test JVM), waits for replies, follows started screens, reads texts.
+ */
+public final class AppDriver {
+    private static StubServer server;
+
+    private AppDriver() {
+    }
+
+    public static StubServer server() {
+        if (server == null) server = StubServer.start(0);
+        return server;
+    }
+
+    /**
+     * A fresh start: Robolectric gives each test a new application and preferences, but the
+     * app's static session state lives on between tests, so it is put back as a new process has it.
+     */
+    public static void reset() {
+        server();
+        ConstDefine.HttpAdress = "http://init.example/api/appApi/";
+        ConstDefine.Token = "";
+        ConstDefine.in_clientid = "";
+        ConstDefine.modelUser = null;
+    }
+
+    /** Launches the launcher activity with its permissions granted and returns the MainActivity it opens. */
+    public static MainActivity start() {
+        reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        return (MainActivity) next(welcome, MainActivity.class);
+    }
+
+    /** Starts the app and logs in through LoginActivity as a user does. */
+    public static MainActivity login(String phone, String password) {
+        start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.phone, phone);
+        type(login, R.id.password, password);
+        click(login, R.id.login);
+        return (MainActivity) next(login, MainActivity.class);
+    }
+
+    /** Waits for the activity to start another screen, checks which, and brings that one up. */
+    public static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Idles the main looper, with short sleeps for the calls on other threads, until value gives non-null/true. */
+    public static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits until the text shows anywhere on the activity's window (snackbars included). */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; screen: " + texts(activity.getWindow().getDecorView()));
+        }
+    }
+
+    /** Lets pending work settle for the given time. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The texts of every shown TextView under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The dialog shown last, once it is showing. */
+    public static Dialog dialog() {
+        return waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        });
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AMap search's com.amap.api.services.core.LatLonPoint (com.amap.api:search is served by no reachable
+// registry): a latitude/longitude pair.
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
