@@ -218,6 +218,13 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: the versionCode CheckAndroidVersion offers from now on (server.properties' android.version at start). */
+    public void offerVersion(int versionCode) {
+        synchronized (store) {
+            store.props.setProperty("android.version", String.valueOf(versionCode));
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[stub-server] listening on " + s.url() + "; API at " + s.url() + API
@@ -299,8 +306,8 @@ public final class StubServer {
      * in_sign = md5(s) without a token, md5(token + s + token) with one, where s is
      * "in_bodydata=..&in_clientid=..&in_entry=..&in_random=..&in_service=..&in_timestamp=..".
      * Every call needs the token this stand-in issued to in_clientid, else E200001 (the client then
-     * fetches a new token). GetToken and AndroidInit also pass signed without a token, or signed with
-     * a token this stand-in never issued (a token saved before it started can't be checked;
+     * fetches a new token). GetToken and AndroidInit also pass signed without a token, or with a
+     * token that is expired or that this stand-in never issued (such a sign can't be checked;
      * GetToken is proven by its password hash instead).
      */
     private Store.Session checkSign(String name, JsonObject req) {
@@ -314,7 +321,6 @@ public final class StubServer {
         if (ses != null && Store.md5(ses.token + s + ses.token).equals(sign)) return ses;
         boolean open = name.equals("AppClientInit/GetToken") || name.equals("AppClientInit/AndroidInit");
         if (!open) throw new Fail("E200001", "令牌已失效");
-        if (ses != null && !Store.md5(s).equals(sign)) throw fail("签名错误");
         return null;
     }
 

@@ -1,0 +1,96 @@
+package com.vellador.burmesejobs;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.vellador.burmesejobs.burmesejobs.MainActivity;
+import com.vellador.burmesejobs.burmesejobs.PersonalWorkerFragment;
+import com.vellador.burmesejobs.burmesejobs.ReleaseRectuiterFragment;
+import com.vellador.burmesejobs.burmesejobs.TalentFragment;
+import com.vellador.burmesejobs.burmesejobs.WelcomeActivity;
+import com.vellador.burmesejobs.entity.ModelUser;
+import com.vellador.burmesejobs.public_store.ConstDefine;
+import com.vellador.burmesejobs.public_store.statusbarutil.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.vellador.burmesejobs.AppDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start (jobs A1–A7): launcher, token, tab sets, and the common reply handling. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {
+        return waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void firstStartSavesTokenAndShowsWorkTab_secondStartReusesIt() {
+        long before = System.currentTimeMillis();
+        MainActivity main = start();
+        assertTrue("splash shown at least 2 s", System.currentTimeMillis() - before >= 2000);
+        waitForText(main, "热门职位");
+        waitForText(main, "仰光金凤凰贸易有限公司");
+        Context app = RuntimeEnvironment.getApplication();
+        String token = (String) SPUtils.get(app, "token", "");
+        assertFalse(token.isEmpty());
+        assertEquals(token, ConstDefine.Token);
+        assertFalse(ConstDefine.category.isEmpty());
+
+        start();
+        assertEquals(token, ConstDefine.Token);
+    }
+
+    @Test
+    public void tabSetsFollowTheSavedUser_andSecondBackExits() {
+        MainActivity main = start();
+        main.findViewById(R.id.mt_use).performClick();
+        shown(main, TalentFragment.class);
+        main.findViewById(R.id.mt_treatment).performClick();
+        shown(main, PersonalWorkerFragment.class);
+
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        waitForText(main, "再按一次退出程序");
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+
+        ModelUser recruiter = new ModelUser();
+        recruiter.setUSER_TYPE(1);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "ModelUser", new com.google.gson.Gson().toJson(recruiter));
+        main = start();
+        main.findViewById(R.id.mt_car).performClick();
+        shown(main, ReleaseRectuiterFragment.class);
+    }
+
+    @Test
+    public void repliesRenewTheTokenPromptTheSessionAndReportNoNetwork() {
+        MainActivity main = start();
+        ConstDefine.Token = "expired";
+        main.findViewById(R.id.mt_use).performClick();
+        waitFor(() -> !ConstDefine.Token.equals("expired"));
+        assertEquals(ConstDefine.Token, SPUtils.get(main, "token", ""));
+
+        ConstDefine.modelUser = new ModelUser();
+        main.findViewById(R.id.mt_treatment).performClick();
+        assertEquals("登录已失效，请重新登录", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        waitForText(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), "网络不可用");
+    }
+}
