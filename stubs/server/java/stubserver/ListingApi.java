@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -75,8 +74,7 @@ final class ListingApi {
             PersonalApi.copy(c, POSITION_FIELDS, p);
             if (c.has("txtSex")) p.addProperty("SEX", c.num("txtSex", 0));
             submit(c, p, u);
-            String msg = added ? "发布成功，请等待审核" : "修改成功，请等待审核";
-            return new StubServer.Reply(msg, msg);
+            return ok(added ? "发布成功，请等待审核" : "修改成功，请等待审核", null);
         });
         r.put("AppPosition/InitAddJobWanted", c -> {
             JsonObject u = c.user();
@@ -193,7 +191,8 @@ final class ListingApi {
             return ok("", o);
         });
         r.put("AppPosition/InitHotNews", c -> {
-            List<JsonObject> all = Store.newestFirst(new ArrayList<>(c.st.articles), "ADD_TIME");
+            // pages such as "about" (with a CALL_INDEX) are not news
+            List<JsonObject> all = Store.newestFirst(Store.where(c.st.articles, a -> s(a, "CALL_INDEX").isEmpty()), "ADD_TIME");
             JsonObject o = new JsonObject();
             o.add("list_article", Store.array(c.page(all)));
             return ok("", o);

@@ -56,7 +56,7 @@ public final class StubServer {
         return new Fail("E200002", msg);
     }
 
-    /** A successful reply: out_msg and out_bodydata (JSON text, or the plain text a screen shows). */
+    /** A successful reply: out_msg and out_bodydata (JSON text). */
     static final class Reply {
         final String msg, body;
 

@@ -1,0 +1,200 @@
+package com.vellador.burmesejobs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.vellador.burmesejobs.api.weixinapi.WxPay;
+import com.vellador.burmesejobs.burmesejobs.HodingView;
+import com.vellador.burmesejobs.burmesejobs.LoginActivity;
+import com.vellador.burmesejobs.burmesejobs.MainActivity;
+import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
+import com.vellador.burmesejobs.burmesejobs.RoleSelectActivity;
+import com.vellador.burmesejobs.entity.personal.recruiter.PaymentEntity;
+import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceActivity;
+import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceRecordActivity;
+import com.vellador.burmesejobs.personal.recruiter.activity.PayActivity;
+import com.vellador.burmesejobs.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.vellador.burmesejobs.AppDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Buying services and paying (jobs G9–G11): products, order, WeChat Pay / Alipay, order records. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyServiceTest {
+    private static int seq;
+
+    @Test
+    public void servicesAreListedByCategoryAndTappingOneOrdersIt() {
+        BuyServiceActivity buy = buy(login("09420000002", "123456"));
+        assertEquals(java.util.Arrays.asList("购买企业服务", "发布职位", "发布职位5条", "50.00", "购买", "发布职位20条", "150.00", "购买",
+                "职位置顶", "置顶3天", "30.00", "购买", "置顶7天", "60.00", "购买", "职位刷新", "刷新10次", "20.00", "购买", "刷新30次",
+                "50.00", "购买"), texts(buy.getWindow().getDecorView()));
+        PayActivity pay = order(buy, 1, 1);
+        assertTrue(buy.isFinishing());
+        waitForText(pay, "置顶7天");
+        waitForText(pay, "60.00");
+    }
+
+    @Test
+    public void payingGoesToWeChatOrAlipayAndBillingLeavesItUnpaid() {
+        PayActivity pay = order(buy(login("09420000001", "123456")), 2, 0);
+        waitForText(pay, "支付宝支付");
+        assertTrue(checked(pay, 0));
+        assertFalse(checked(pay, 1));
+        // The first method (WeChat Pay) is chosen: the SDK finds no WeChat app and sends nothing;
+        // WeChat's reply (cancelled) comes to WXPayEntryActivity and shows the failure.
+        WxPay.onPayResultListener = null;
+        pay(pay);
+        assertNotNull(WxPay.onPayResultListener);
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        wechatReplies(pay, BaseResp.ErrCode.ERR_USER_CANCEL);
+        waitForText(pay, "支付失败");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(texts(pay.getWindow().getDecorView()).contains("支付失败"));
+
+        row(pay, 1).performClick();
+        waitFor(() -> checked(pay, 1) && !checked(pay, 0));
+        WxPay.onPayResultListener = null;
+        pay(pay);
+        waitForText(pay, "支付失败");
+        assertNull(WxPay.onPayResultListener);
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void recordsShowOrdersAndCountsAndAnOrderIsDeletedOnConfirm() {
+        MainActivity main = recruiter();
+        tab(main, R.id.mt_treatment).findViewById(R.id.record).performClick();
+        ActivityController<BuyServiceRecordActivity> rc = Robolectric.buildActivity(BuyServiceRecordActivity.class,
+                waitFor(() -> shadowOf(main).getNextStartedActivity())).setup();
+        BuyServiceRecordActivity rec = rc.get();
+        waitFor(() -> texts(rec.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count() == 3);
+        click(rec, R.id.right_text);
+        pay(order((BuyServiceActivity) next(rec, BuyServiceActivity.class), 0, 0));
+        rc.pause().resume();
+        waitForText(rec, "发布职位5条（未支付）");
+        waitForText(rec, "你已发布了0条职位，剩余3条可以发布");
+
+        server().markOrderPaid(server().lastOrderNo());
+        rc.pause().resume();
+        waitForText(rec, "你已发布了0条职位，剩余8条可以发布");
+        assertTrue(texts(rec.getWindow().getDecorView()).contains("发布职位5条"));
+
+        click(rec, R.id.delete);
+        AlertDialog confirm = (AlertDialog) dialog();
+        assertEquals("确定删除？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForText(rec, "删除成功");
+        waitFor(() -> !texts(rec.getWindow().getDecorView()).contains("发布职位5条"));
+        assertEquals(3, texts(rec.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count());
+    }
+
+    @Test
+    public void theMethodGoesByItsTitle_andAnAlipayReplyWithoutLinkStartsNoPayment() {
+        PayActivity pay = order(buy(login("09420000002", "123456")), 0, 1);
+        waitForText(pay, "支付宝支付");
+        // WeChat's method under another title takes the Alipay way; its reply carries no link.
+        ((PaymentEntity) row(pay, 0).getTag()).setTITLE("银行卡");
+        WxPay.onPayResultListener = null;
+        pay(pay);
+        settle(500);
+        assertNull(WxPay.onPayResultListener);
+        assertFalse(texts(pay.getWindow().getDecorView()).contains("支付失败"));
+        // Alipay's method under a title with 微信 takes the WeChat way.
+        ((PaymentEntity) row(pay, 1).getTag()).setTITLE("微信支付");
+        row(pay, 1).performClick();
+        pay(pay);
+        assertNotNull(WxPay.onPayResultListener);
+        settle(500);
+        assertFalse(texts(pay.getWindow().getDecorView()).contains("支付失败"));
+    }
+
+    /** The recruiter's publish tab "add" (more services), as a certified recruiter sees it. */
+    private static BuyServiceActivity buy(MainActivity main) {
+        tab(main, R.id.mt_car).findViewById(R.id.add).performClick();
+        BuyServiceActivity buy = (BuyServiceActivity) next(main, BuyServiceActivity.class);
+        waitForText(buy, "刷新30次");
+        return buy;
+    }
+
+    /** Taps the product of the category row and returns the payment screen the order opens. */
+    private static PayActivity order(BuyServiceActivity buy, int category, int product) {
+        waitFor(() -> ((ListView) buy.findViewById(R.id.listview)).getChildAt(category));
+        ViewGroup products = ((ListView) buy.findViewById(R.id.listview)).getChildAt(category).findViewById(R.id.products);
+        products.getChildAt(product).performClick();
+        return (PayActivity) next(buy, PayActivity.class);
+    }
+
+    private static View row(PayActivity pay, int i) {
+        return ((RecyclerView) pay.findViewById(R.id.recyclerView)).getChildAt(i);
+    }
+
+    private static boolean checked(PayActivity pay, int i) {
+        ImageView check = row(pay, i).findViewById(R.id.check);
+        return shadowOf(check.getDrawable()).getCreatedFromResId() == R.mipmap.icon_radio_press;
+    }
+
+    /** Taps 立即支付 and waits until GoPay has answered. */
+    private static void pay(PayActivity pay) {
+        click(pay, R.id.pay);
+        waitFor(() -> HodingView.build().hodingViewDialog == null);
+    }
+
+    /** WeChat's answer to a payment, sent as WeChat sends it (the SDK's message channel) to WXPayEntryActivity. */
+    private static void wechatReplies(Activity pay, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = pay.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = b;
+        MMessageActV2.send(pay, args);
+        assertTrue(next(pay, WXPayEntryActivity.class).isFinishing());
+    }
+
+    /** Opens a tab of the main screen and returns the view of the fragment shown in it. */
+    private static View tab(MainActivity main, int id) {
+        click(main, id);
+        return waitFor(() -> main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible)
+                .findFirst().map(Fragment::getView).orElse(null));
+    }
+
+    /** Registers a new recruiter through the app and returns the main screen it reaches. */
+    private static MainActivity recruiter() {
+        start();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.right_text);
+        Activity role = next(login, RoleSelectActivity.class);
+        click(role, R.id.recruiter);
+        Activity reg = next(role, RegisterActivity.class);
+        String phone = String.format("0978%07d", (System.currentTimeMillis() / 10 + seq++) % 10000000);
+        type(reg, R.id.phone, phone);
+        click(reg, R.id.get_code);
+        type(reg, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
+        type(reg, R.id.password, "123456");
+        click(reg, R.id.check);
+        click(reg, R.id.register);
+        return (MainActivity) next(reg, MainActivity.class);
+    }
+}
