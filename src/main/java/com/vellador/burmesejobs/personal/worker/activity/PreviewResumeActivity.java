@@ -100,7 +100,7 @@ public class PreviewResumeActivity extends BaseActivity {
     @Override
     public void bindViewAndEvent(Bundle savedInstanceState) {
         // A non-empty "title" puts the screen in invitation mode, which onClick checks. The status
-        // branch below always replaces this button text.
+        // branch below replaces this button text.
         title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)){
             edite.setText(title);
@@ -108,8 +108,10 @@ public class PreviewResumeActivity extends BaseActivity {
         txtItemId = getIntent().getStringExtra("txtItemId");
         status = getIntent().getStringExtra("status");
         // Only status "1" offers an invitation. Any other value shows the already-invited look and
-        // turns clicks off.
-        if (status.equals("1")){
+        // turns clicks off. MyResumeActivity (one's own resume) passes no status: the button keeps
+        // its text and goes back.
+        if (status == null) {
+        } else if (status.equals("1")){
             edite.setClickable(true);
             edite.setText("面试邀请");
             edite.setBackgroundColor(getResources().getColor(R.color.blue));

@@ -149,7 +149,7 @@ public class MyReleaseAdapter extends RecyclerView.Adapter<MyReleaseAdapter.View
         if (ConstDefine.modelUser != null) {
             ModelUser modelUser = ConstDefine.modelUser;
             GlideApp.with(mContext)
-                    .load(modelUser.getAVATAR())
+                    .load(ConstDefine.getImgUrl(modelUser.getAVATAR()))
                     .error(R.mipmap.camera)
                     .placeholder(R.mipmap.camera)
                     .into(holder.user_actor);
