@@ -15,10 +15,13 @@ import com.vellador.burmesejobs.burmesejobs.MainActivity;
 import com.vellador.burmesejobs.burmesejobs.WelcomeActivity;
 import com.vellador.burmesejobs.public_store.ConstDefine;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -55,6 +58,15 @@ public final class AppDriver {
         ConstDefine.Token = "";
         ConstDefine.in_clientid = "";
         ConstDefine.modelUser = null;
+        // ButterKnife ignores clicks until a reset it posts to the main looper has run; a test that
+        // ended before that would leave the next one with dead buttons.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Launches the launcher activity with its permissions granted and returns the MainActivity it opens. */

@@ -224,7 +224,7 @@ public class TalentDetailActivity extends BaseActivity {
         updateTime.setText("更新时间：" + modelResume.getUPDATE_TIME().split("T")[0]);
         workName.setText(modelJobBase.getTITLE());
         // Parts are joined with no separator. A null part prints as the text "null".
-        workAddress.setText(modelJobBase.getPROVINCE_TITLE() + modelJobBase.getCATEGORY_TITLE() + modelJobBase.getAREA_TITLE());
+        workAddress.setText(modelJobBase.getPROVINCE_TITLE() + modelJobBase.getCITY_TITLE() + modelJobBase.getAREA_TITLE());
         workLanguage.setText(modelJobBase.getPOSITION_LANGUAGE_TITLE());
         workWage.setText(modelJobBase.getPOSITION_SALARY_TITLE());
         workXingzhe.setText(modelJobBase.getPOSITION_NATURE_TITLE());
