@@ -17,7 +17,9 @@ import com.vellador.burmesejobs.public_store.ConstDefine;
 import com.vellador.burmesejobs.public_store.statusbarutil.SPUtils;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Accounts (jobs B1–B9): logging in, registering, passwords, WeChat sign-in and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
     private static int phones;
 
     @After

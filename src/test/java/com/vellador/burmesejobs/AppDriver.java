@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 
 import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
+import com.vellador.burmesejobs.burmesejobs.MyApplication;
 import com.vellador.burmesejobs.burmesejobs.WelcomeActivity;
 import com.vellador.burmesejobs.public_store.ConstDefine;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Timer;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -64,9 +70,38 @@ public final class AppDriver {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // FileProvider keeps the storage roots it first saw; each test has new ones.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * As a @Rule: when a test ends, stops the countdown timers its screens left running (Robolectric
+     * destroys no screen), so that their ticks don't reach the next test.
+     */
+    public static TestRule stopTimers() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                try {
+                    Field live = MyApplication.class.getDeclaredField("activities");
+                    live.setAccessible(true);
+                    for (Object screen : (List<?>) live.get(MyApplication.getInstance())) {
+                        for (Field f : screen.getClass().getDeclaredFields()) {
+                            if (f.getType() != Timer.class) continue;
+                            f.setAccessible(true);
+                            if (f.get(screen) != null) ((Timer) f.get(screen)).cancel();
+                        }
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
     }
 
     /** Launches the launcher activity with its permissions granted and returns the MainActivity it opens. */

@@ -25,7 +25,9 @@ import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceRecordActi
 import com.vellador.burmesejobs.personal.recruiter.activity.PayActivity;
 import com.vellador.burmesejobs.wxapi.WXPayEntryActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Buying services and paying (jobs G9–G11): products, order, WeChat Pay / Alipay, order records. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyServiceTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
     private static int seq;
 
     @Test

@@ -29,7 +29,9 @@ import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 import com.vellador.burmesejobs.release.activity.SystemRecommendTalentActivity;
 import com.vellador.burmesejobs.release.activity.SystemRecommendWorkActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Releasing (jobs E1–E6): publishing a position or a job-wanted post, the recommendations, the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasingTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
     private static int phones;
 
     @Test

@@ -41,7 +41,9 @@ import com.vellador.burmesejobs.public_store.retrofit.ReleaseServices;
 import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 import com.vellador.burmesejobs.work.activity.WorkDetailActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +66,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 13: the job seeker's personal centre (jobs F1–F8), driven from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekerCentreTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static final String POST = "{\"txtId\":\"\",\"txtPositionName\":\"仓库管理员\",\"txtPositionCategoryId\":\"1\",\"txtProvinceId\":\"12\","

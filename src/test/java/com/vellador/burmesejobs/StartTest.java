@@ -15,7 +15,9 @@ import com.vellador.burmesejobs.entity.ModelUser;
 import com.vellador.burmesejobs.public_store.ConstDefine;
 import com.vellador.burmesejobs.public_store.statusbarutil.SPUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start (jobs A1–A7): launcher, token, tab sets, and the common reply handling. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
 
     private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {
         return waitFor(() -> {

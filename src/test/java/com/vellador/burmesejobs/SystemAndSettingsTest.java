@@ -37,7 +37,9 @@ import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 import com.vellador.burmesejobs.public_store.statusbarutil.SPUtils;
 import com.vellador.burmesejobs.service.UpdateDownloadService;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +60,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** System messages, settings, the update check and download, sharing (jobs H1–H2, I1–I5). */
 @RunWith(RobolectricTestRunner.class)
 public class SystemAndSettingsTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
     private static int seq;
 
     /** Registers a fresh account (role: R.id.worker or R.id.recruiter) through the app's screens. */

@@ -44,7 +44,9 @@ import com.vellador.burmesejobs.talent.activity.TalentDetailActivity;
 import com.vellador.burmesejobs.talent.activity.TalentListActivity;
 import com.vellador.burmesejobs.work.dialog.InterviewInvitationPopWindow;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +70,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 11: talent browsing (jobs D1–D8), driven from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentBrowsingTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
 
     /** D1: the talent tab shows the banner, the most viewed talents and a page of the newest. */
     @Test

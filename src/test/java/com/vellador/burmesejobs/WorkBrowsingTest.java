@@ -27,7 +27,9 @@ import com.vellador.burmesejobs.work.activity.ScreeningWorkResultActivity;
 import com.vellador.burmesejobs.work.activity.WorkDetailActivity;
 import com.vellador.burmesejobs.work.activity.WorkListActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs C1–C10 (work browsing) from the app's start against the stand-in server, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBrowsingTest {
+    @Rule
+    public final TestRule timers = AppDriver.stopTimers();
+
 
     @Test
     public void homeShowsArticlesHotAndLatestPositionsAndRefreshes() throws Exception {

@@ -2,7 +2,7 @@ package com.vellador.burmesejobs.public_store;
 
 import com.vellador.burmesejobs.entity.BaseRequest;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ParameterUtilTest {
 
-    @After
+    @Before
     public void resetSession() {
         ConstDefine.Token = "";
         ConstDefine.in_clientid = "";

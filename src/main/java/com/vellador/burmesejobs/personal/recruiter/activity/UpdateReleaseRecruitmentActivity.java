@@ -377,11 +377,11 @@ public class UpdateReleaseRecruitmentActivity extends BaseActivity {
                 observeOn(AndroidSchedulers.mainThread()).
                 as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).
                 subscribe(new ProgressSubscriber<BaseResponse>(mContext) {
-                    // Only the success path is handled here. It shows the response body text and
+                    // Only the success path is handled here. It shows the server's message and
                     // closes the screen.
                     @Override
                     public void success(BaseResponse baseResponse) {
-                        UpdateReleaseRecruitmentActivity.this.showSnackBar(baseResponse.getOut_bodydata());
+                        UpdateReleaseRecruitmentActivity.this.showSnackBar(baseResponse.getOut_msg());
                         UpdateReleaseRecruitmentActivity.this.finish();
                     }
                 });
