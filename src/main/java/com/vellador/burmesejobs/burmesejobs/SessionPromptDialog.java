@@ -20,6 +20,7 @@ public class SessionPromptDialog extends AlertDialog {
         setButton(BUTTON_POSITIVE, "重新登录", new OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                MyApplication.getInstance().removeAllActivity();
                 ConstDefine.modelUser = null;
                 SPUtils.put(context, "ModelUser", "");
                 context.startActivity(new Intent(context, LoginActivity.class));

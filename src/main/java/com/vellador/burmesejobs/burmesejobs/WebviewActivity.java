@@ -50,13 +50,14 @@ public class WebviewActivity extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
-        } else if ("关于我们".equals(title)) {
+            return;
+        }
+        BurmesejobsServices services = RetrofitUtils.createApi(BurmesejobsServices.class, ConstDefine.HttpAdress);
+        if ("关于我们".equals(title)) {
             AboutRequest request = new AboutRequest();
             request.setTxtArticleId(ABOUT_ARTICLE_ID);
-            BurmesejobsServices services = RetrofitUtils.createApi(BurmesejobsServices.class, ConstDefine.HttpAdress);
             load(services.ArticleShow(ParameterUtil.baseRequest(new Gson().toJson(request))), false);
         } else {
-            BurmesejobsServices services = RetrofitUtils.createApi(BurmesejobsServices.class, ConstDefine.HttpAdress);
             load(services.InitRegister(ParameterUtil.baseRequest("{}")), true);
         }
     }

@@ -76,7 +76,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                 .subscribe(new ProgressSubscriber<BaseResponse>(mContext) {
                     @Override
                     public void success(BaseResponse response) {
-                        Toast.makeText(mContext, "密码修改成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, response.getOut_msg(), Toast.LENGTH_SHORT).show();
                         finish();
                     }
                 });

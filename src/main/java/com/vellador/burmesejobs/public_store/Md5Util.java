@@ -6,17 +6,13 @@ import java.security.NoSuchAlgorithmException;
 
 public class Md5Util {
     public static String md5(String str) {
-        return md5(str.getBytes());
-    }
-
-    public static String md5(byte[] data) {
         // 定义一个字节数组
         byte[] secretBytes = null;
         try {
             // 生成一个MD5计算摘要
             MessageDigest md = MessageDigest.getInstance("md5");
             // 对字符串计算摘要
-            secretBytes = md.digest(data);
+            secretBytes = md.digest(str.getBytes());
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("没有md5这个算法！");
         }

@@ -8,6 +8,6 @@ import com.vellador.burmesejobs.public_store.Md5Util;
 public class MD5 {
 
     public static String getMessageDigest(byte[] data) {
-        return Md5Util.md5(data);
+        return Md5Util.md5(new String(data));
     }
 }

@@ -110,12 +110,11 @@ public class PreviewResumeActivity extends BaseActivity {
         // Only status "1" offers an invitation. Any other value shows the already-invited look and
         // turns clicks off. MyResumeActivity (one's own resume) passes no status: the button keeps
         // its text and goes back.
-        if (status == null) {
-        } else if (status.equals("1")){
+        if ("1".equals(status)){
             edite.setClickable(true);
             edite.setText("面试邀请");
             edite.setBackgroundColor(getResources().getColor(R.color.blue));
-        }else {
+        }else if (status != null) {
             edite.setText("已邀请");
             edite.setClickable(false);
             edite.setBackgroundColor(getResources().getColor(R.color.text_gray));
