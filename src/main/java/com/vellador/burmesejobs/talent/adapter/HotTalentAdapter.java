@@ -1,55 +1,23 @@
 package com.vellador.burmesejobs.talent.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.vellador.burmesejobs.R;
 import com.vellador.burmesejobs.entity.talent.ModelJobWanted;
+import com.vellador.burmesejobs.work.adapter.HotItemAdapter;
 
 import java.util.List;
 
 /**
- * Grid of hot job-wanted posts on the talent tab: title, salary and place in an item_hot cell.
- * Callers handle clicks with GridView.setOnItemClickListener.
+ * Grid of hot job-wanted posts on the talent tab: title, salary and place.
  */
-public class HotTalentAdapter extends BaseAdapter {
-    private List<ModelJobWanted> mList;
-    private LayoutInflater mInflater;
+public class HotTalentAdapter extends HotItemAdapter<ModelJobWanted> {
 
     public HotTalentAdapter(Context context, List<ModelJobWanted> list) {
-        // Kept by reference: the caller refills this list and calls notifyDataSetChanged.
-        mList = list;
-        mInflater = LayoutInflater.from(context);
+        super(context, list);
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.item_hot, parent, false);
-        }
-        ModelJobWanted entity = mList.get(position);
-        ((TextView) convertView.findViewById(R.id.name)).setText(entity.getTITLE());
-        ((TextView) convertView.findViewById(R.id.price)).setText(entity.getPOSITION_SALARY_TITLE());
-        ((TextView) convertView.findViewById(R.id.describe)).setText(entity.getCITY_TITLE() + entity.getAREA_TITLE());
-        return convertView;
+    protected String[] texts(ModelJobWanted entity) {
+        return new String[]{entity.getTITLE(), entity.getPOSITION_SALARY_TITLE(), entity.getCITY_TITLE() + entity.getAREA_TITLE()};
     }
 }
