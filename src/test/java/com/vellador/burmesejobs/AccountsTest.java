@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     @Rule
-    public final TestRule timers = AppDriver.stopTimers();
+    public final TestRule end = AppDriver.endOfTest();
 
     private static int phones;
 

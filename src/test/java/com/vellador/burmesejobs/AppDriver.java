@@ -81,12 +81,14 @@ public final class AppDriver {
 
     /**
      * As a @Rule: when a test ends, stops the countdown timers its screens left running (Robolectric
-     * destroys no screen), so that their ticks don't reach the next test.
+     * destroys no screen) and lets the replies still on their way land, so that neither reaches the
+     * next test.
      */
-    public static TestRule stopTimers() {
+    public static TestRule endOfTest() {
         return new ExternalResource() {
             @Override
             protected void after() {
+                settle(300);
                 try {
                     Field live = MyApplication.class.getDeclaredField("activities");
                     live.setAccessible(true);

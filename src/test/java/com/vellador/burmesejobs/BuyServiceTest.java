@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BuyServiceTest {
     @Rule
-    public final TestRule timers = AppDriver.stopTimers();
+    public final TestRule end = AppDriver.endOfTest();
 
     private static int seq;
 

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReleasingTest {
     @Rule
-    public final TestRule timers = AppDriver.stopTimers();
+    public final TestRule end = AppDriver.endOfTest();
 
     private static int phones;
 

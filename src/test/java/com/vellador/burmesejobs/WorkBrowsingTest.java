@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WorkBrowsingTest {
     @Rule
-    public final TestRule timers = AppDriver.stopTimers();
+    public final TestRule end = AppDriver.endOfTest();
 
 
     @Test
