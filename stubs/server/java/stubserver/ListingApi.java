@@ -223,10 +223,11 @@ final class ListingApi {
         return mine;
     }
 
-    /** The page an article opens at url + "/news/show/{SHOW_ID}.html", with its comments. */
+    /** The page an article opens at url + "/news/show/{SHOW_ID}.html", with its comments; each serving counts a view. */
     static byte[] articlePage(Store st, String showId) {
         JsonObject a = st.articles.stream().filter(x -> s(x, "SHOW_ID").equals(showId)).findFirst().orElse(null);
         if (a == null) return null;
+        a.addProperty("CLICKS", n(a, "CLICKS") + 1);
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(esc(s(a, "TITLE")))
                 .append("</title></head><body><h1>").append(esc(s(a, "TITLE"))).append("</h1><p>").append(esc(s(a, "AUTHOR"))).append(' ')
                 .append(s(a, "ADD_TIME").split("T")[0]).append("</p>").append(st.articleContent.getOrDefault(s(a, "ID"), ""))

@@ -54,7 +54,7 @@ public class BuyServiceRecordAdapter extends RecyclerView.Adapter<BuyServiceReco
         final OrderRecordEntity entity = mList.get(position);
         holder.name.setText(entity.getName());
         holder.code.setText("订单号：" + entity.getCode());
-        holder.time.setText(entity.getTime());
+        holder.time.setText(entity.getTime().split("T")[0]);
         holder.price.setText(entity.getAmount());
         // Rebound on every bind, so delete reports this row's order.
         holder.delete.setOnClickListener(new View.OnClickListener() {

@@ -1,11 +1,10 @@
+// Stand-in for ShareSDK's one-key share panel (ShareSDK is served by no reachable registry): showShare opens the
+// system share sheet (ACTION_SEND in a chooser) with the title, the text and the link, in place of ShareSDK's panel.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * 分享：通过系统分享面板（ACTION_SEND）分享标题、文字和链接
- */
 public class Share {
     private static Share instance;
 
