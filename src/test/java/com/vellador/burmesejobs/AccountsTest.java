@@ -30,12 +30,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 
-import static com.vellador.burmesejobs.AppDriver.click;
-import static com.vellador.burmesejobs.AppDriver.next;
-import static com.vellador.burmesejobs.AppDriver.server;
-import static com.vellador.burmesejobs.AppDriver.type;
-import static com.vellador.burmesejobs.AppDriver.waitFor;
-import static com.vellador.burmesejobs.AppDriver.waitForText;
+import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountsTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
-
-    private static int phones;
 
     @After
     public void noWechatProfile() {
@@ -67,8 +60,8 @@ public class AccountsTest {
 
     @Test
     public void registerAsJobSeeker() {
-        String phone = freshPhone();
-        MainActivity main = register(phone, "654321");
+        MainActivity main = register(R.id.worker);
+        String phone = lastPhone;
         Fragment personal = personal(main);
         assertTrue(personal instanceof PersonalWorkerFragment);
         waitFor(() -> AppDriver.texts(personal.getView()).contains(phone));
@@ -86,8 +79,8 @@ public class AccountsTest {
 
     @Test
     public void forgottenPasswordIsResetBySms() {
-        String phone = freshPhone();
-        LoginActivity login = logOut(register(phone, "654321"));
+        LoginActivity login = logOut(register(R.id.worker));
+        String phone = lastPhone;
         click(login, R.id.forget);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) next(login, ForgetPasswordActivity.class);
         type(forget, R.id.phone, phone);
@@ -126,11 +119,11 @@ public class AccountsTest {
 
     @Test
     public void passwordIsChanged() {
-        String phone = freshPhone();
-        SetActivity set = toSet(register(phone, "654321"));
+        SetActivity set = toSet(register(R.id.worker));
+        String phone = lastPhone;
         click(set, R.id.update_password);
         UpdatePasswordActivity update = (UpdatePasswordActivity) next(set, UpdatePasswordActivity.class);
-        type(update, R.id.old_password, "654321");
+        type(update, R.id.old_password, "123456");
         type(update, R.id.new_password, "888888");
         type(update, R.id.confirm_password, "888888");
         click(update, R.id.submit);
@@ -189,27 +182,6 @@ public class AccountsTest {
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
-    /** Registers through Login → role selection (job seeker) → Register with the SMS code from the outbox. */
-    private static MainActivity register(String phone, String password) {
-        RegisterActivity register = toRegister(R.id.worker);
-        type(register, R.id.phone, phone);
-        click(register, R.id.get_code);
-        waitForText(register, "验证码已发送");
-        type(register, R.id.code, server().lastSmsCode(phone));
-        type(register, R.id.password, password);
-        click(register, R.id.check);
-        click(register, R.id.register);
-        return (MainActivity) next(register, MainActivity.class);
-    }
-
-    private static RegisterActivity toRegister(int roleId) {
-        LoginActivity login = toLogin(AppDriver.start());
-        click(login, R.id.right_text);
-        RoleSelectActivity role = (RoleSelectActivity) next(login, RoleSelectActivity.class);
-        click(role, roleId);
-        return (RegisterActivity) next(role, RegisterActivity.class);
-    }
-
     /** The logged-out user's way in: the personal tab's "登录/注册". */
     private static LoginActivity toLogin(MainActivity main) {
         personal(main).getView().findViewById(R.id.name).performClick();
@@ -237,10 +209,6 @@ public class AccountsTest {
 
     private static String saved() {
         return (String) SPUtils.get(RuntimeEnvironment.getApplication(), "ModelUser", "");
-    }
-
-    private static String freshPhone() {
-        return String.format("0943%07d", (System.currentTimeMillis() * 10 + ++phones) % 10000000);
     }
 
     /** Points the ShareSDK stand-in at a WeChat profile written to a temp file. */

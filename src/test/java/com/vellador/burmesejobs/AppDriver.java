@@ -6,16 +6,25 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.content.FileProvider;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
 import com.vellador.burmesejobs.burmesejobs.MyApplication;
+import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
+import com.vellador.burmesejobs.burmesejobs.RoleSelectActivity;
 import com.vellador.burmesejobs.burmesejobs.WelcomeActivity;
+import com.vellador.burmesejobs.entity.BaseRequest;
+import com.vellador.burmesejobs.entity.BaseResponse;
 import com.vellador.burmesejobs.public_store.ConstDefine;
+import com.vellador.burmesejobs.public_store.ParameterUtil;
+import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -32,6 +41,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.function.Supplier;
 
+import io.reactivex.Observable;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
@@ -45,6 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
     private static StubServer server;
+    private static int phones;
+    /** The phone number that register() used last. */
+    public static String lastPhone;
 
     private AppDriver() {
     }
@@ -128,6 +141,34 @@ public final class AppDriver {
         return (MainActivity) next(login, MainActivity.class);
     }
 
+    /** A phone number no account has yet. */
+    public static String freshPhone() {
+        return String.format("0949%07d", (System.currentTimeMillis() / 10 + ++phones) % 10000000);
+    }
+
+    /** Starts the app and opens the register screen as a user does: log-in screen, 注册, then the role (R.id.worker or R.id.recruiter). */
+    public static RegisterActivity toRegister(int role) {
+        start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.right_text);
+        Activity roles = next(login, RoleSelectActivity.class);
+        click(roles, role);
+        return (RegisterActivity) next(roles, RegisterActivity.class);
+    }
+
+    /** Registers a fresh account of the role (password 123456) with the SMS code from the outbox; returns the screen it reaches. */
+    public static MainActivity register(int role) {
+        RegisterActivity reg = toRegister(role);
+        String phone = lastPhone = freshPhone();
+        type(reg, R.id.phone, phone);
+        click(reg, R.id.get_code);
+        type(reg, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
+        type(reg, R.id.password, "123456");
+        click(reg, R.id.check);
+        click(reg, R.id.register);
+        return (MainActivity) next(reg, MainActivity.class);
+    }
+
     /** Waits for the activity to start another screen, checks which, and brings that one up. */
     public static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
@@ -181,13 +222,124 @@ public final class AppDriver {
         }
     }
 
+    /** The views of this type under root, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    public static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    public static void click(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    /** A tap, then the main looper runs what it queued (ButterKnife takes no second click before that, as on a device). */
+    public static void tap(View v) {
+        v.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the entry of a list or grid that shows the text, once it shows. */
+    public static void tap(AdapterView<?> list, String text) {
+        tap(list, waitFor(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (texts(list.getAdapter().getView(i, null, list)).contains(text)) return i;
+            }
+            return null;
+        }));
+    }
+
+    /** Taps entry pos of a list or grid: an item click where the list takes them, else a click on the entry's view. */
+    private static void tap(AdapterView<?> list, int pos) {
+        View v = list.getAdapter().getView(pos, null, list);
+        if (list.getOnItemClickListener() != null) list.performItemClick(v, pos, pos);
+        else v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The pop-up shown last, once it shows. */
+    public static PopupWindow popup() {
+        return waitFor(() -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? p : null;
+        });
+    }
+
+    /** The list or grid of the pop-up shown last. */
+    public static AdapterView<?> list(PopupWindow p) {
+        return views(p.getContentView(), AdapterView.class).get(0);
+    }
+
+    /** Picks these entries in turn in the pop-up shown last (a district level loads after a tap above it), then confirms where it still asks to. */
+    public static void pick(String... entries) {
+        PopupWindow p = popup();
+        for (String e : entries) tap(list(p), e);
+        confirm(p);
+    }
+
+    /** Picks entry row of the pop-up shown last, once listed, then confirms where it still asks to. */
+    public static void pick(int row) {
+        PopupWindow p = popup();
+        AdapterView<?> list = list(p);
+        waitFor(() -> list.getCount() > row);
+        tap(list, row);
+        confirm(p);
+    }
+
+    private static void confirm(PopupWindow p) {
+        View sure = p.getContentView().findViewById(R.id.sure);
+        if (p.isShowing() && sure != null) tap(sure);
+    }
+
+    /** A pull-down: the spinner shows and, once it has settled, the layout calls its listener (Robolectric plays no animation, so that call is made here). */
+    public static void pullDown(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static <T> T api(Class<T> service) {
+        return RetrofitUtils.createApi(service, ConstDefine.HttpAdress);
+    }
+
+    /** A request signed as the app signs it. */
+    public static BaseRequest req(String json) {
+        return ParameterUtil.baseRequest(json);
+    }
+
+    /** Makes a call as the app's user and checks that it succeeded. */
+    public static BaseResponse call(Observable<BaseResponse> call) {
+        BaseResponse response = call.blockingFirst();
+        assertEquals(response.getOut_msg(), "E200000", response.getOut_code());
+        return response;
     }
 
     /** The dialog shown last, once it is showing. */

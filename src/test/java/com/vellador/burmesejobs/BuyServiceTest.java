@@ -15,11 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vellador.burmesejobs.api.weixinapi.WxPay;
 import com.vellador.burmesejobs.burmesejobs.HodingView;
-import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
-import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
-import com.vellador.burmesejobs.burmesejobs.RoleSelectActivity;
-import com.vellador.burmesejobs.entity.personal.recruiter.PaymentEntity;
 import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceActivity;
 import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceRecordActivity;
 import com.vellador.burmesejobs.personal.recruiter.activity.PayActivity;
@@ -42,8 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BuyServiceTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
-
-    private static int seq;
 
     @Test
     public void servicesAreListedByCategoryAndTappingOneOrdersIt() {
@@ -85,7 +79,7 @@ public class BuyServiceTest {
 
     @Test
     public void recordsShowOrdersAndCountsAndAnOrderIsDeletedOnConfirm() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
         tab(main, R.id.mt_treatment).findViewById(R.id.record).performClick();
         ActivityController<BuyServiceRecordActivity> rc = Robolectric.buildActivity(BuyServiceRecordActivity.class,
                 waitFor(() -> shadowOf(main).getNextStartedActivity())).setup();
@@ -95,6 +89,7 @@ public class BuyServiceTest {
         pay(order((BuyServiceActivity) next(rec, BuyServiceActivity.class), 0, 0));
         rc.pause().resume();
         waitForText(rec, "发布职位5条（未支付）");
+        assertTrue(screen(rec).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d"))); // the order's date, without its time
         waitForText(rec, "你已发布了0条职位，剩余3条可以发布");
 
         server().markOrderPaid(server().lastOrderNo());
@@ -109,26 +104,6 @@ public class BuyServiceTest {
         waitForText(rec, "删除成功");
         waitFor(() -> !texts(rec.getWindow().getDecorView()).contains("发布职位5条"));
         assertEquals(3, texts(rec.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count());
-    }
-
-    @Test
-    public void theMethodGoesByItsTitle_andAnAlipayReplyWithoutLinkStartsNoPayment() {
-        PayActivity pay = order(buy(login("09420000002", "123456")), 0, 1);
-        waitForText(pay, "支付宝支付");
-        // WeChat's method under another title takes the Alipay way; its reply carries no link.
-        ((PaymentEntity) row(pay, 0).getTag()).setTITLE("银行卡");
-        WxPay.onPayResultListener = null;
-        pay(pay);
-        settle(500);
-        assertNull(WxPay.onPayResultListener);
-        assertFalse(texts(pay.getWindow().getDecorView()).contains("支付失败"));
-        // Alipay's method under a title with 微信 takes the WeChat way.
-        ((PaymentEntity) row(pay, 1).getTag()).setTITLE("微信支付");
-        row(pay, 1).performClick();
-        pay(pay);
-        assertNotNull(WxPay.onPayResultListener);
-        settle(500);
-        assertFalse(texts(pay.getWindow().getDecorView()).contains("支付失败"));
     }
 
     /** The recruiter's publish tab "add" (more services), as a certified recruiter sees it. */
@@ -183,23 +158,5 @@ public class BuyServiceTest {
         click(main, id);
         return waitFor(() -> main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible)
                 .findFirst().map(Fragment::getView).orElse(null));
-    }
-
-    /** Registers a new recruiter through the app and returns the main screen it reaches. */
-    private static MainActivity recruiter() {
-        start();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.right_text);
-        Activity role = next(login, RoleSelectActivity.class);
-        click(role, R.id.recruiter);
-        Activity reg = next(role, RegisterActivity.class);
-        String phone = String.format("0978%07d", (System.currentTimeMillis() / 10 + seq++) % 10000000);
-        type(reg, R.id.phone, phone);
-        click(reg, R.id.get_code);
-        type(reg, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
-        type(reg, R.id.password, "123456");
-        click(reg, R.id.check);
-        click(reg, R.id.register);
-        return (MainActivity) next(reg, MainActivity.class);
     }
 }

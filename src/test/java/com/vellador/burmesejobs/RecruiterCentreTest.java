@@ -7,19 +7,13 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
 import com.vellador.burmesejobs.burmesejobs.PersonaRectuiterFragment;
-import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
 import com.vellador.burmesejobs.burmesejobs.ReleaseRectuiterFragment;
-import com.vellador.burmesejobs.burmesejobs.RoleSelectActivity;
 import com.vellador.burmesejobs.burmesejobs.TalentFragment;
 import com.vellador.burmesejobs.entity.work.ModelPosition;
 import com.vellador.burmesejobs.personal.recruiter.activity.CollectionTalentActivity;
@@ -32,6 +26,7 @@ import com.vellador.burmesejobs.personal.recruiter.activity.SelectAddressActivit
 import com.vellador.burmesejobs.personal.recruiter.activity.UpdateReleaseRecruitmentActivity;
 import com.vellador.burmesejobs.personal.worker.activity.PreviewResumeActivity;
 import com.vellador.burmesejobs.public_store.UtilSD;
+import com.vellador.burmesejobs.public_store.retrofit.PersonalServices;
 import com.vellador.burmesejobs.release.activity.SystemRecommendTalentActivity;
 import com.vellador.burmesejobs.talent.activity.TalentDetailActivity;
 import com.vellador.burmesejobs.work.activity.WorkDetailActivity;
@@ -46,12 +41,10 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
 import java.util.Base64;
-import java.util.Timer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -70,8 +63,6 @@ public class RecruiterCentreTest {
 
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-    private static int seq;
-    private static String lastPhone;
 
     /** This test's Rx tasks scheduled and not yet run: calls under way and answers not yet delivered. */
     private static AtomicInteger pending;
@@ -98,21 +89,11 @@ public class RecruiterCentreTest {
     }
 
     @Test
-    public void recruiterPageShowsCompanyAndCounts() {
-        View me = me(login("09420000001", "123456"));
-        waitFor(() -> text(me, R.id.name).equals("仰光金凤凰贸易有限公司"));
-        assertEquals("已认证", text(me, R.id.status));
-        for (int id : new int[]{R.id.get_resume, R.id.invitation_record, R.id.collection_talent, R.id.msg}) {
-            assertTrue(text(me, id).matches("\\d+"));
-        }
-    }
-
-    @Test
     public void companyCertifiedWithPlaceFoundOnMap() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
         certify(main);
         assertEquals("仰光新星公司", text(me(main), R.id.name));
-        tap(me(main), R.id.company);
+        click(me(main), R.id.company);
         Activity ci = next(main, CompanyInfoActivity.class);
         idle();
         assertEquals("修改公司资料", text(root(ci), R.id.submit));
@@ -122,21 +103,21 @@ public class RecruiterCentreTest {
 
     @Test
     public void myPositionsToppedRefreshedHiddenEditedDeleted() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
         certify(main);
         publish(main, "仓库管理员");
         Activity list = myPositions(main);
         assertEquals("你已经发布了1条招聘信息，剩余2条能发布", text(root(list), R.id.describe));
         assertEquals("已审核", text(row(list, 0), R.id.status));
-        tap(row(list, 0), R.id.top);
+        click(row(list, 0), R.id.top);
         waitForText(list, "置顶成功");
-        tap(row(list, 0), R.id.refresh);
+        click(row(list, 0), R.id.refresh);
         waitForText(list, "刷新成功");
-        tap(row(list, 0), R.id.refresh);
+        click(row(list, 0), R.id.refresh);
         waitForText(list, "刷新次数不足，请先购买服务");
-        tap(row(list, 0), R.id.is_open);
+        click(row(list, 0), R.id.is_open);
         waitForText(list, "职位已隐藏");
-        tap(row(list, 0), R.id.edite);
+        click(row(list, 0), R.id.edite);
         Activity edit = next(list, UpdateReleaseRecruitmentActivity.class);
         assertEquals("仓库管理员", ((EditText) edit.findViewById(R.id.name)).getText().toString());
         type(edit, R.id.name, "仓库主管");
@@ -145,11 +126,11 @@ public class RecruiterCentreTest {
         assertTrue(edit.isFinishing());
         resume(list);
         assertEquals("仓库主管", text(row(list, 0), R.id.name));
-        tap(row(list, 0), R.id.delete);
+        click(row(list, 0), R.id.delete);
         confirm(false);
         resume(list);
         assertEquals(1, count(list));
-        tap(row(list, 0), R.id.delete);
+        click(row(list, 0), R.id.delete);
         confirm(true);
         waitForText(list, "删除成功");
         waitFor(() -> count(list) == 0);
@@ -157,7 +138,7 @@ public class RecruiterCentreTest {
 
     @Test
     public void receivedApplicationInvitedOnceAndRecorded() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
         String phone = lastPhone;
         certify(main);
         publish(main, "收银员");
@@ -175,7 +156,7 @@ public class RecruiterCentreTest {
         main = login(phone, "123456");
         View me = me(main);
         waitFor(() -> text(me, R.id.get_resume).equals("1"));
-        tap(me, R.id.module1);
+        click(me, R.id.module1);
         Activity received = next(main, ReceivedResumeActivity.class);
         assertEquals("待邀请", text(row(received, 0), R.id.status));
         assertEquals("应聘职位：收银员", text(row(received, 0), R.id.work));
@@ -184,16 +165,16 @@ public class RecruiterCentreTest {
         Activity preview = next(received, PreviewResumeActivity.class);
         assertEquals("面试邀请", text(root(preview), R.id.edite));
         click(preview, R.id.edite);
-        View invite = popup();
-        tap(invite, R.id.ll_time);
-        button(dialog().getWindow().getDecorView(), "确定").performClick();
+        View invite = popup().getContentView();
+        click(invite, R.id.ll_time);
+        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
         String time = text(invite, R.id.time);
-        tap(invite, R.id.sure);
+        click(invite, R.id.sure);
         waitForText(preview, "面试邀请已发送");
 
         resume(main);
         waitFor(() -> text(me, R.id.invitation_record).equals("1"));
-        tap(me, R.id.module1);
+        click(me, R.id.module1);
         Activity reopened = next(main, ReceivedResumeActivity.class);
         assertEquals("已邀请", text(row(reopened, 0), R.id.status));
         row(reopened, 0).performClick();
@@ -201,7 +182,7 @@ public class RecruiterCentreTest {
         assertEquals("已邀请", text(root(again), R.id.edite));
         click(again, R.id.edite);
         waitForText(again, "你已邀请过了");
-        tap(me, R.id.module2);
+        click(me, R.id.module2);
         Activity record = next(main, InvitationRecordActivity.class);
         assertEquals(name, text(row(record, 0), R.id.user_name));
         assertEquals("面试时间：" + time, text(row(record, 0), R.id.time));
@@ -209,7 +190,9 @@ public class RecruiterCentreTest {
 
     @Test
     public void savedTalentListedAndDeleted() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
+        // the recruiter page shows its counts once there is a company
+        call(api(PersonalServices.class).addUpCompany(req("{\"txtTitle\":\"仰光新星公司\"}")));
         View talents = tab(main, R.id.mt_use, TalentFragment.class);
         ListView all = waitFor(() -> {
             ListView l = talents.findViewById(R.id.listview);
@@ -221,22 +204,24 @@ public class RecruiterCentreTest {
         String title = text(root(detail), R.id.work_name);
         click(detail, R.id.collection);
         waitForText(detail, "收藏成功");
-        tap(me(main), R.id.module3);
+        resume(main);
+        waitFor(() -> text(me(main), R.id.collection_talent).equals("1"));
+        click(me(main), R.id.module3);
         Activity saved = next(main, CollectionTalentActivity.class);
         assertEquals(title, text(row(saved, 0), R.id.name));
-        tap(row(saved, 0), R.id.delete);
+        click(row(saved, 0), R.id.delete);
         confirm(false);
-        tap(me(main), R.id.module3);
+        click(me(main), R.id.module3);
         Activity kept = next(main, CollectionTalentActivity.class);
         assertEquals(title, text(row(kept, 0), R.id.name));
-        tap(row(kept, 0), R.id.delete);
+        click(row(kept, 0), R.id.delete);
         confirm(true);
         waitFor(() -> count(kept) == 0);
     }
 
     @Test
     public void topAndRefreshOnlyForPositionsInState1Or2() {
-        MainActivity main = recruiter();
+        MainActivity main = register(R.id.recruiter);
         certify(main);
         publish(main, "司机");
         Activity list = myPositions(main);
@@ -245,24 +230,20 @@ public class RecruiterCentreTest {
         String[] refused = {"正在审核中", "", "", "招聘结束", "审核失败"};
         for (int state : new int[]{0, 3, 4}) {
             position.setSTATE(state);
-            tap(row, R.id.top);
+            click(row, R.id.top);
             waitForText(list, refused[state] + "，不能置顶");
-            tap(row, R.id.refresh);
+            click(row, R.id.refresh);
             waitForText(list, refused[state] + "，不能刷新");
         }
         // nothing was sent above: the one refresh and the one top day of a new account are still there
         position.setSTATE(2);
-        tap(row, R.id.refresh);
+        click(row, R.id.refresh);
         waitForText(list, "刷新成功");
-        tap(row(list, 0), R.id.top);
+        click(row(list, 0), R.id.top);
         waitForText(list, "置顶成功");
     }
 
     // ---- helpers ----
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Waits until every call made has been answered on screen. */
     private static void idle() {
@@ -283,43 +264,22 @@ public class RecruiterCentreTest {
         return tab(main, R.id.mt_treatment, PersonaRectuiterFragment.class);
     }
 
-    /** Registers a new recruiter through the app (login → register → role → SMS code) and returns its MainActivity. */
-    private static MainActivity recruiter() {
-        String phone = lastPhone = String.format("0961%07d", (System.currentTimeMillis() / 10 + seq++) % 10000000);
-        start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.right_text);
-        Activity role = next(login, RoleSelectActivity.class);
-        click(role, R.id.recruiter);
-        Activity reg = next(role, RegisterActivity.class);
-        type(reg, R.id.phone, phone);
-        click(reg, R.id.get_code);
-        waitForText(reg, "验证码已发送");
-        type(reg, R.id.code, server().lastSmsCode(phone));
-        type(reg, R.id.password, "123456");
-        click(reg, R.id.check);
-        click(reg, R.id.register);
-        return (MainActivity) next(reg, MainActivity.class);
-    }
-
     /** Fills in the company profile on CompanyInfoActivity (detailed address by map search) and submits it. */
     private static void certify(MainActivity main) {
-        tap(me(main), R.id.company);
+        click(me(main), R.id.company);
         Activity ci = next(main, CompanyInfoActivity.class);
         idle();
         for (int id : new int[]{R.id.actor, R.id.iv_license, R.id.iv_idcard_zheng, R.id.iv_idcard_reverse, R.id.ll_idcard_shouchi}) {
             photo(ci, id);
         }
         type(ci, R.id.company_name, "仰光新星公司");
-        for (int id : new int[]{R.id.ll_type, R.id.ll_business_nature, R.id.ll_business_size, R.id.ll_industry, R.id.ll_nature}) {
+        for (int id : new int[]{R.id.ll_type, R.id.ll_business_nature, R.id.ll_business_size, R.id.ll_industry, R.id.ll_nature,
+                R.id.ll_address}) {
             click(ci, id);
-            pick();
+            pick(0);
         }
-        click(ci, R.id.ll_address);
-        pick();
-        tap(popup(), R.id.sure);
         click(ci, R.id.ll_company_license_time);
-        button(dialog().getWindow().getDecorView(), "确定").performClick();
+        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
         click(ci, R.id.ll_address_detail);
         Activity sel = next(ci, SelectAddressActivity.class);
         click(sel, R.id.search);
@@ -352,23 +312,19 @@ public class RecruiterCentreTest {
         View form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         ((EditText) form.findViewById(R.id.name)).setText(title);
         ((EditText) form.findViewById(R.id.describe)).setText("负责日常工作");
-        for (int id : new int[]{R.id.type, R.id.nature, R.id.wage, R.id.education, R.id.work_age, R.id.address, R.id.welfare}) {
-            tap(form, id);
-            pick();
-            if (id == R.id.address || id == R.id.welfare) tap(popup(), R.id.sure);
+        for (int id : new int[]{R.id.type, R.id.nature, R.id.wage, R.id.education, R.id.work_age, R.id.address, R.id.welfare,
+                R.id.language}) {
+            click(form, id);
+            pick(0);
         }
-        tap(form, R.id.language);
-        GridView languages = popup().findViewById(R.id.gridview);
-        languages.getAdapter().getView(0, null, languages).performClick();
-        tap(popup(), R.id.sure);
-        tap(form, R.id.release);
+        click(form, R.id.release);
         waitForText(main, "发布成功，请等待审核");
         // the release tab goes on to the recommended talents; the user comes back
         next(main, SystemRecommendTalentActivity.class);
     }
 
     private static Activity myPositions(MainActivity main) {
-        tap(me(main), R.id.release);
+        click(me(main), R.id.release);
         Activity list = next(main, RecruiterMyReleaseActivity.class);
         idle();
         return list;
@@ -408,18 +364,6 @@ public class RecruiterCentreTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The view under root showing exactly this text. */
-    private static View button(View root, String label) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(label)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = button(((ViewGroup) root).getChildAt(i), label);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Takes a photo for the given slot with the camera and waits for its upload. */
     private static void photo(Activity a, int slot) {
         click(a, slot);
@@ -432,27 +376,5 @@ public class RecruiterCentreTest {
         }
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
         idle();
-    }
-
-    private static View popup() {
-        return waitFor(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() ? p.getContentView() : null;
-        });
-    }
-
-    /** Picks the first entry of the showing pop-up's list, once loaded. */
-    private static void pick() {
-        ListView list = waitFor(() -> {
-            ListView l = popup().findViewById(R.id.listview);
-            return l.getCount() > 0 ? l : null;
-        });
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,19 +12,14 @@ import android.widget.TextView;
 import com.vellador.burmesejobs.burmesejobs.IconTitleLayout;
 import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
-import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
 import com.vellador.burmesejobs.burmesejobs.ReleaseRectuiterFragment;
 import com.vellador.burmesejobs.burmesejobs.ReleaseWorkerFragment;
-import com.vellador.burmesejobs.entity.BaseResponse;
 import com.vellador.burmesejobs.personal.PersonalInfoActivity;
 import com.vellador.burmesejobs.personal.recruiter.activity.CompanyInfoActivity;
 import com.vellador.burmesejobs.personal.worker.activity.MyReleaseActivity;
 import com.vellador.burmesejobs.personal.worker.activity.MyResumeActivity;
-import com.vellador.burmesejobs.public_store.ConstDefine;
-import com.vellador.burmesejobs.public_store.ParameterUtil;
 import com.vellador.burmesejobs.public_store.retrofit.PersonalServices;
 import com.vellador.burmesejobs.public_store.retrofit.ReleaseServices;
-import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 import com.vellador.burmesejobs.release.activity.SystemRecommendTalentActivity;
 import com.vellador.burmesejobs.release.activity.SystemRecommendWorkActivity;
 
@@ -35,10 +29,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import io.reactivex.Observable;
 
 import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
@@ -50,15 +41,13 @@ public class ReleasingTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
 
-    private static int phones;
-
     @Test
     public void recruiterPublishesPosition_thenSeesRecommendedTalents() {
         MainActivity main = certifiedRecruiter();
         Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
         waitForText(main, "你已经发布了0条招聘信息，剩余3条能发布");
         fillRecruiterForm(form, "缅语翻译");
-        pick(form, R.id.sex, "男");
+        choose(form, R.id.sex, "男");
         click(form, R.id.release);
         waitForText(main, "发布成功，请等待审核");
         assertEquals("请选择", tips(form, R.id.type));
@@ -92,14 +81,14 @@ public class ReleasingTest {
 
     @Test
     public void recruiterFormGatesByRecognizeState() {
-        MainActivity main = register(1);
+        MainActivity main = register(R.id.recruiter);
         Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
         waitForText(main, "请先认证后再发布");
         assertEquals(View.GONE, form.getView().findViewById(R.id.scrollview).getVisibility());
         click(form, R.id.certification);
         next(main, CompanyInfoActivity.class);
 
-        ok(personal().addUpCompany(ParameterUtil.baseRequest("{\"txtTitle\":\"缅华贸易\"}")));
+        call(api(PersonalServices.class).addUpCompany(req("{\"txtTitle\":\"缅华贸易\"}")));
         reshow(main);
         waitForText(main, "你的认证资料被拒绝,请重新认证。拒绝原因:请填写企业名称、营业执照号并上传营业执照照片");
 
@@ -118,13 +107,13 @@ public class ReleasingTest {
         click(form, R.id.certification);
         next(main, LoginActivity.class);
 
-        main = register(2);
+        main = register(R.id.worker);
         form = releaseTab(main, ReleaseWorkerFragment.class);
         waitForText(main, "请先认证后再发布");
         click(form, R.id.certification);
         next(main, PersonalInfoActivity.class);
 
-        ok(personal().addUpUserReconize(ParameterUtil.baseRequest("{\"txtName\":\"吴敏\"}")));
+        call(api(PersonalServices.class).addUpUserReconize(req("{\"txtName\":\"吴敏\"}")));
         reshow(main);
         waitForText(main, "你的认证资料被拒绝,请重新认证。拒绝原因:请填写真实姓名并上传身份证正反面照片");
 
@@ -134,19 +123,19 @@ public class ReleasingTest {
         click(form, R.id.certification);
         next(main, MyResumeActivity.class);
 
-        ok(personal().addUpResume(ParameterUtil.baseRequest("{\"txtSchool\":\"仰光大学\"}")));
+        call(api(PersonalServices.class).addUpResume(req("{\"txtSchool\":\"仰光大学\"}")));
         reshow(main);
         waitForText(main, "我的求职");
         assertEquals(View.VISIBLE, form.getView().findViewById(R.id.scrollview).getVisibility());
         assertEquals(View.GONE, form.getView().findViewById(R.id.no_release).getVisibility());
     }
 
+    /** A publish the server refuses (no quota left) shows its reason and keeps the filled form; no recommendations open. */
     @Test
-    public void quotaRefusesPublishPastIt() {
+    public void refusedPublishShowsWhyAndKeepsTheForm() {
         MainActivity main = certifiedRecruiter();
-        ReleaseServices release = RetrofitUtils.createApi(ReleaseServices.class, ConstDefine.HttpAdress);
         for (int i = 1; i <= 3; i++) {
-            ok(release.AddUpPosition(ParameterUtil.baseRequest("{\"txtId\":\"\",\"txtPositionName\":\"职位" + i
+            call(api(ReleaseServices.class).AddUpPosition(req("{\"txtId\":\"\",\"txtPositionName\":\"职位" + i
                     + "\",\"txtPositionCategoryId\":\"8\",\"txtContents\":\"描述\"}")));
         }
         Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
@@ -154,7 +143,10 @@ public class ReleasingTest {
         fillRecruiterForm(form, "第四个职位");
         click(form, R.id.release);
         waitForText(main, "可发布条数不足，请先购买服务");
+        settle(1500);
+        assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("第四个职位", ((TextView) form.getView().findViewById(R.id.name)).getText().toString());
+        assertEquals("仰光省仰光莱达雅镇区", tips(form, R.id.address));
     }
 
     @Test
@@ -167,22 +159,22 @@ public class ReleasingTest {
         tap(sheet.findViewById(R.id.sure));
         waitForText(main, "请选择省");
 
-        choose(picker, "仰光省");
+        tap(list(picker), "仰光省");
         assertEquals(View.GONE, sheet.findViewById(R.id.county).getVisibility());
-        choose(picker, "丁茵");
-        choose(picker, "丁茵镇区");
+        tap(list(picker), "丁茵");
+        tap(list(picker), "丁茵镇区");
         assertEquals("丁茵镇区", ((TextView) sheet.findViewById(R.id.county)).getText().toString());
         tap(sheet.findViewById(R.id.province));
-        choose(picker, "曼德勒省");
+        tap(list(picker), "曼德勒省");
         assertEquals("请选择", ((TextView) sheet.findViewById(R.id.city)).getText().toString());
         assertEquals(View.GONE, sheet.findViewById(R.id.county).getVisibility());
-        choose(picker, "眉谬");
+        tap(list(picker), "眉谬");
         waitFor(() -> rows(picker).contains("眉谬镇区"));
         tap(sheet.findViewById(R.id.province));
-        choose(picker, "曼德勒省");
+        tap(list(picker), "曼德勒省");
         assertTrue(rows(picker).contains("眉谬"));
         assertEquals("眉谬", ((TextView) sheet.findViewById(R.id.city)).getText().toString());
-        choose(picker, "曼德勒");
+        tap(list(picker), "曼德勒");
         waitFor(() -> rows(picker).contains("马哈昂妙镇区"));
         tap(sheet.findViewById(R.id.sure));
         assertFalse(picker.isShowing());
@@ -217,14 +209,14 @@ public class ReleasingTest {
 
     private static void fillRecruiterForm(Fragment form, String name) {
         type(form, R.id.name, name);
-        pick(form, R.id.type, "翻译");
-        pick(form, R.id.nature, "全职");
-        pick(form, R.id.address, "仰光省", "仰光", "莱达雅镇区");
-        pick(form, R.id.language, "缅甸语", "中文");
-        pick(form, R.id.wage, "40-60万缅币");
-        pick(form, R.id.welfare, "包吃", "包住");
-        pick(form, R.id.education, "本科");
-        pick(form, R.id.work_age, "1-3年");
+        choose(form, R.id.type, "翻译");
+        choose(form, R.id.nature, "全职");
+        choose(form, R.id.address, "仰光省", "仰光", "莱达雅镇区");
+        choose(form, R.id.language, "缅甸语", "中文");
+        choose(form, R.id.wage, "40-60万缅币");
+        choose(form, R.id.welfare, "包吃", "包住");
+        choose(form, R.id.education, "本科");
+        choose(form, R.id.work_age, "1-3年");
         type(form, R.id.describe, "负责中缅文件翻译");
         assertEquals("仰光省仰光莱达雅镇区", tips(form, R.id.address));
         assertEquals("缅甸语,中文", tips(form, R.id.language));
@@ -232,14 +224,14 @@ public class ReleasingTest {
 
     private static void fillWorkerForm(Fragment form, String name) {
         type(form, R.id.name, name);
-        pick(form, R.id.type, "普工/技工");
-        pick(form, R.id.nature, "全职");
-        pick(form, R.id.address, "曼德勒省", "曼德勒", "昌阿斯丹镇区");
-        pick(form, R.id.language, "缅甸语");
-        pick(form, R.id.wage, "20-40万缅币");
-        pick(form, R.id.welfare, "包住");
-        pick(form, R.id.education, "高中");
-        pick(form, R.id.experience, "3-5年");
+        choose(form, R.id.type, "普工/技工");
+        choose(form, R.id.nature, "全职");
+        choose(form, R.id.address, "曼德勒省", "曼德勒", "昌阿斯丹镇区");
+        choose(form, R.id.language, "缅甸语");
+        choose(form, R.id.wage, "20-40万缅币");
+        choose(form, R.id.welfare, "包住");
+        choose(form, R.id.education, "高中");
+        choose(form, R.id.experience, "3-5年");
         type(form, R.id.describe, "会操作缝纫机");
     }
 
@@ -249,51 +241,21 @@ public class ReleasingTest {
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
     }
 
-    /** Clicks a form row, chooses the rows with these titles in its pop-up and confirms when the pop-up has "确定". */
-    private static void pick(Fragment form, int row, String... titles) {
+    /** Clicks a form row, picks the rows with these titles in its pop-up (confirming where it asks to); the pop-up closes. */
+    private static void choose(Fragment form, int row, String... titles) {
         click(form, row);
         PopupWindow picker = popup();
-        for (String title : titles) choose(picker, title);
-        View sure = picker.getContentView().findViewById(R.id.sure);
-        if (picker.isShowing() && sure != null) tap(sure);
+        pick(titles);
         assertFalse(picker.isShowing());
     }
 
-    private static PopupWindow popup() {
-        return waitFor(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() ? p : null;
-        });
-    }
-
-    /** Taps the row with this title once it is listed (a district level loads after the tap above it). */
-    private static void choose(PopupWindow picker, String title) {
-        AdapterView<?> list = list(picker.getContentView());
-        int pos = waitFor(() -> rows(picker).indexOf(title) >= 0 ? rows(picker).indexOf(title) : null);
-        View row = list.getAdapter().getView(pos, null, list);
-        if (list.getOnItemClickListener() != null) list.performItemClick(row, pos, pos);
-        else row.performClick();
-        waitFor(() -> true);
-    }
-
     private static java.util.List<String> rows(PopupWindow picker) {
-        AdapterView<?> list = list(picker.getContentView());
+        AdapterView<?> list = list(picker);
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             out.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
         }
         return out;
-    }
-
-    private static AdapterView<?> list(View v) {
-        if (v instanceof AdapterView) return (AdapterView<?>) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                AdapterView<?> found = list(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String tips(Fragment form, int row) {
@@ -306,12 +268,6 @@ public class ReleasingTest {
 
     private static void click(Fragment form, int id) {
         tap(form.getView().findViewById(id));
-    }
-
-    /** A tap, then the main looper runs what it queued (ButterKnife takes no second click before that, as on a device). */
-    private static void tap(View view) {
-        view.performClick();
-        waitFor(() -> true);
     }
 
     /** Opens the third (release) tab and returns its fragment. */
@@ -331,52 +287,28 @@ public class ReleasingTest {
         AppDriver.click(main, R.id.mt_car);
     }
 
-    /** Registers a fresh account (role 1 recruiter, 2 job seeker) through RegisterActivity with the SMS code from the outbox. */
-    private static MainActivity register(int role) {
-        AppDriver.start();
-        String phone = String.format("0944%07d", (System.currentTimeMillis() * 10 + ++phones) % 10000000);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("role", role)).setup().get();
-        AppDriver.type(register, R.id.phone, phone);
-        AppDriver.click(register, R.id.get_code);
-        AppDriver.type(register, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
-        AppDriver.type(register, R.id.password, "123456");
-        AppDriver.click(register, R.id.check);
-        AppDriver.click(register, R.id.register);
-        return (MainActivity) next(register, MainActivity.class);
-    }
-
     /** A fresh recruiter whose company certification has been reviewed (the server reviews it on the owner's next read). */
     private static MainActivity certifiedRecruiter() {
-        MainActivity main = register(1);
+        MainActivity main = register(R.id.recruiter);
         certifyCompany();
-        ok(personal().getUserInfo(ParameterUtil.baseRequest("{}")));
+        call(api(PersonalServices.class).getUserInfo(req("{}")));
         return main;
     }
 
     private static MainActivity certifiedJobSeeker() {
-        MainActivity main = register(2);
+        MainActivity main = register(R.id.worker);
         certifyPerson();
-        ok(personal().addUpResume(ParameterUtil.baseRequest("{\"txtSchool\":\"仰光大学\"}")));
+        call(api(PersonalServices.class).addUpResume(req("{\"txtSchool\":\"仰光大学\"}")));
         return main;
     }
 
     private static void certifyCompany() {
-        ok(personal().addUpCompany(ParameterUtil.baseRequest(
+        call(api(PersonalServices.class).addUpCompany(req(
                 "{\"txtTitle\":\"缅华贸易\",\"txtLicenseNumber\":\"MM-1024\",\"txtBusinessImgUrl\":\"/upload/licence.png\"}")));
     }
 
     private static void certifyPerson() {
-        ok(personal().addUpUserReconize(ParameterUtil.baseRequest(
+        call(api(PersonalServices.class).addUpUserReconize(req(
                 "{\"txtName\":\"吴敏\",\"txtChargeIdCardPic1\":\"/upload/a.png\",\"txtChargeIdCardPic2\":\"/upload/b.png\"}")));
-    }
-
-    private static PersonalServices personal() {
-        return RetrofitUtils.createApi(PersonalServices.class, ConstDefine.HttpAdress);
-    }
-
-    private static void ok(Observable<BaseResponse> call) {
-        BaseResponse response = call.blockingFirst();
-        assertEquals(response.getOut_msg(), "E200000", response.getOut_code());
     }
 }

@@ -5,24 +5,17 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.AdapterView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
 import com.vellador.burmesejobs.burmesejobs.PersonalWorkerFragment;
-import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
-import com.vellador.burmesejobs.entity.BaseRequest;
-import com.vellador.burmesejobs.entity.BaseResponse;
 import com.vellador.burmesejobs.personal.PersonalInfoActivity;
 import com.vellador.burmesejobs.personal.SetActivity;
 import com.vellador.burmesejobs.personal.worker.activity.CollectionWorkActivity;
@@ -33,7 +26,6 @@ import com.vellador.burmesejobs.personal.worker.activity.PreviewResumeActivity;
 import com.vellador.burmesejobs.personal.worker.activity.TouDiRecordActivity;
 import com.vellador.burmesejobs.personal.worker.activity.UpdateReleaseWorkActivity;
 import com.vellador.burmesejobs.public_store.ConstDefine;
-import com.vellador.burmesejobs.public_store.ParameterUtil;
 import com.vellador.burmesejobs.public_store.photo.PhotoWallActivity;
 import com.vellador.burmesejobs.public_store.retrofit.BurmesejobsServices;
 import com.vellador.burmesejobs.public_store.retrofit.PersonalServices;
@@ -47,7 +39,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -56,8 +47,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-
-import io.reactivex.Observable;
 
 import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
@@ -74,15 +63,13 @@ public class SeekerCentreTest {
     private static final String POST = "{\"txtId\":\"\",\"txtPositionName\":\"仓库管理员\",\"txtPositionCategoryId\":\"1\",\"txtProvinceId\":\"12\","
             + "\"txtCityId\":\"1201\",\"txtAreaId\":\"120102\",\"txtPositionSalaryId\":\"2\",\"txtPositionWelfareIds\":\"1,2\",\"txtNatureId\":\"1\","
             + "\"txtExperienceId\":\"2\",\"txtLanguageId\":\"1\",\"txtEducationId\":\"3\",\"txtContents\":\"会用叉车\"}";
-    private static int seq;
-    private static String phone;
 
     /** F1: the personal page of a new job seeker, read from the server. */
     @Test
     public void f1_personalPage() {
         View me = me(seeker(false));
         waitFor(() -> "未认证会员".equals(text(me, R.id.members)));
-        assertEquals(phone, text(me, R.id.name));
+        assertEquals(lastPhone, text(me, R.id.name));
         assertEquals(List.of("0", "0", "0", "1"), List.of(text(me, R.id.invitation_total), text(me, R.id.toudi_total),
                 text(me, R.id.collection_total), text(me, R.id.message_total)));
     }
@@ -118,10 +105,9 @@ public class SeekerCentreTest {
         click(info, R.id.ll_sex);
         pick(1);
         click(info, R.id.ll_birthday);
-        clickText(dialog().getWindow().getDecorView(), "确定");
+        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
         click(info, R.id.ll_address);
         pick(0);
-        tap(popup().getContentView().findViewById(R.id.sure));
         type(info, R.id.address_detail, "茵雅路1号");
         click(info, R.id.submit);
         waitForText(info, "提交成功，请等待审核");
@@ -157,7 +143,6 @@ public class SeekerCentreTest {
         for (int id : new int[]{R.id.jineng, R.id.language, R.id.address}) {
             click(resume, id);
             pick(0);
-            tap(popup().getContentView().findViewById(R.id.sure));
         }
         type(resume, R.id.school, "仰光大学");
         type(resume, R.id.address_detail, "35街");
@@ -220,7 +205,7 @@ public class SeekerCentreTest {
     @Test
     public void f7_invitations() {
         seeker(true);
-        String me = phone;
+        String me = lastPhone;
         String post = new JsonParser().parse(call(personal().initJobWantedList(req("{}"))).getOut_bodydata())
                 .getAsJsonObject().getAsJsonArray("listJobWanted").get(0).getAsJsonObject().get("ID").getAsString();
         login("09420000002", "123456");
@@ -275,16 +260,7 @@ public class SeekerCentreTest {
 
     /** A fresh job seeker registered through the register screen; when ready, also certified, with a resume and one post. */
     private static MainActivity seeker(boolean ready) {
-        start();
-        phone = String.format("0953%07d", (System.currentTimeMillis() / 10 + seq++) % 10000000);
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("role", 2)).setup().get();
-        type(reg, R.id.phone, phone);
-        click(reg, R.id.get_code);
-        type(reg, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
-        type(reg, R.id.password, "123456");
-        click(reg, R.id.check);
-        click(reg, R.id.register);
-        MainActivity main = (MainActivity) next(reg, MainActivity.class);
+        MainActivity main = register(R.id.worker);
         if (ready) {
             call(personal().addUpUserReconize(req("{\"txtName\":\"吴敏\",\"txtImgUrl\":\"/images/me.png\","
                     + "\"txtChargeIdCardPic1\":\"/upload/a.png\",\"txtChargeIdCardPic2\":\"/upload/b.png\"}")));
@@ -308,39 +284,12 @@ public class SeekerCentreTest {
         return next(main, screen);
     }
 
-    private static BaseRequest req(String json) {
-        return ParameterUtil.baseRequest(json);
-    }
-
     private static PersonalServices personal() {
         return RetrofitUtils.createApi(PersonalServices.class, ConstDefine.HttpAdress);
     }
 
     private static BurmesejobsServices burmese() {
         return RetrofitUtils.createApi(BurmesejobsServices.class, ConstDefine.HttpAdress);
-    }
-
-    private static BaseResponse call(Observable<BaseResponse> call) {
-        BaseResponse response = call.blockingFirst();
-        assertEquals(response.getOut_msg(), "E200000", response.getOut_code());
-        return response;
-    }
-
-    private static PopupWindow popup() {
-        return waitFor(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() ? p : null;
-        });
-    }
-
-    /** Picks a row of the pop-up list shown last, once it has rows. */
-    private static void pick(int row) {
-        View v = popup().getContentView();
-        AdapterView<?> list = v.findViewById(v.findViewById(R.id.listview) != null ? R.id.listview : R.id.gridview);
-        waitFor(() -> list.getCount() > row);
-        if (list.getOnItemClickListener() != null) list.performItemClick(null, row, row);
-        else list.getAdapter().getView(row, null, list).performClick();
-        settle(100);
     }
 
     /** The first row of a screen's list, once shown. */
@@ -353,12 +302,6 @@ public class SeekerCentreTest {
         return ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    /** Clicks a view as a finger does, then lets the main thread run what the click posted (ButterKnife's debounce reset too). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits until the image view shows a picture loaded from the server, not its placeholder or error art. */
     private static void served(ImageView v) {
         waitFor(() -> v.getDrawable() != null && shadowOf(v.getDrawable()).getCreatedFromResId() == -1);
@@ -368,13 +311,6 @@ public class SeekerCentreTest {
     private static void delete(Activity list, int button) {
         tap(row(list).findViewById(R.id.delete));
         tap(((AlertDialog) dialog()).getButton(button));
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) tap(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 
     /**
@@ -391,13 +327,5 @@ public class SeekerCentreTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

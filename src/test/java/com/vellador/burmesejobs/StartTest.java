@@ -33,7 +33,6 @@ public class StartTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
 
-
     private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {
         return waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

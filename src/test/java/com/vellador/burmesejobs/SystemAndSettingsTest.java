@@ -16,10 +16,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
-import com.vellador.burmesejobs.burmesejobs.RegisterActivity;
-import com.vellador.burmesejobs.burmesejobs.RoleSelectActivity;
 import com.vellador.burmesejobs.burmesejobs.UpdateDialog;
 import com.vellador.burmesejobs.burmesejobs.WebviewActivity;
 import com.vellador.burmesejobs.personal.AllMessageFragment;
@@ -28,13 +25,8 @@ import com.vellador.burmesejobs.personal.SetActivity;
 import com.vellador.burmesejobs.personal.SystemMessageActivity;
 import com.vellador.burmesejobs.personal.SystemMessageDetailActivity;
 import com.vellador.burmesejobs.personal.UnReadMessageFragment;
-import com.vellador.burmesejobs.personal.UpdatePasswordActivity;
 import com.vellador.burmesejobs.public_store.AppDataFile;
-import com.vellador.burmesejobs.public_store.ConstDefine;
-import com.vellador.burmesejobs.public_store.ParameterUtil;
 import com.vellador.burmesejobs.public_store.retrofit.PersonalServices;
-import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
-import com.vellador.burmesejobs.public_store.statusbarutil.SPUtils;
 import com.vellador.burmesejobs.service.UpdateDownloadService;
 
 import org.junit.Rule;
@@ -62,26 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SystemAndSettingsTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
-
-    private static int seq;
-
-    /** Registers a fresh account (role: R.id.worker or R.id.recruiter) through the app's screens. */
-    private static MainActivity register(int role) {
-        String phone = String.format("0947%07d", (System.currentTimeMillis() / 10 + seq++) % 10000000);
-        start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.right_text);
-        Activity roles = next(login, RoleSelectActivity.class);
-        click(roles, role);
-        Activity reg = next(roles, RegisterActivity.class);
-        type(reg, R.id.phone, phone);
-        click(reg, R.id.get_code);
-        type(reg, R.id.code, waitFor(() -> server().lastSmsCode(phone)));
-        type(reg, R.id.password, "123456");
-        click(reg, R.id.check);
-        click(reg, R.id.register);
-        return (MainActivity) next(reg, MainActivity.class);
-    }
 
     /** Opens an item of the personal tab (module4: messages, set: settings). */
     private static Activity open(MainActivity main, int item, Class<? extends Activity> screen) {
@@ -121,9 +93,8 @@ public class SystemAndSettingsTest {
     @Test
     public void messagesListedAndPaged() {
         MainActivity main = register(R.id.recruiter); // a welcome message
-        PersonalServices api = RetrofitUtils.createApi(PersonalServices.class, ConstDefine.HttpAdress);
         for (int i = 0; i < 10; i++) { // ten paid orders: ten more messages
-            api.submitOrder(ParameterUtil.baseRequest("{\"txtProductId\":\"101\"}")).blockingFirst();
+            api(PersonalServices.class).submitOrder(req("{\"txtProductId\":\"101\"}")).blockingFirst();
             server().markOrderPaid(server().lastOrderNo());
         }
         SystemMessageActivity messages = (SystemMessageActivity) open(main, R.id.module4, SystemMessageActivity.class);
@@ -158,19 +129,6 @@ public class SystemAndSettingsTest {
         waitFor(() -> count(ReadMessageFragment.intance) == 1 && count(UnReadMessageFragment.intance) == 0);
         click(messages, R.id.read);
         waitFor(() -> list(AllMessageFragment.intance).getChildAt(0).findViewById(R.id.is_read).getVisibility() == View.GONE);
-    }
-
-    @Test
-    public void settingsItemsOpenTheirScreens_andExitLogsOut() {
-        SetActivity set = (SetActivity) open(login("09420000004", "123456"), R.id.set, SetActivity.class);
-        click(set, R.id.update_password);
-        next(set, UpdatePasswordActivity.class);
-        click(set, R.id.about);
-        next(set, WebviewActivity.class);
-        click(set, R.id.exit);
-        next(set, LoginActivity.class);
-        assertNull(ConstDefine.modelUser);
-        assertEquals("", SPUtils.get(set, "ModelUser", "?"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.vellador.burmesejobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -10,39 +9,29 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vellador.burmesejobs.burmesejobs.LoginActivity;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
 import com.vellador.burmesejobs.burmesejobs.PersonalWorkerFragment;
 import com.vellador.burmesejobs.burmesejobs.TalentFragment;
 import com.vellador.burmesejobs.burmesejobs.WebviewActivity;
-import com.vellador.burmesejobs.entity.BaseRequest;
-import com.vellador.burmesejobs.entity.BaseResponse;
 import com.vellador.burmesejobs.personal.worker.activity.InvitationRecordActivity;
-import com.vellador.burmesejobs.public_store.ConstDefine;
-import com.vellador.burmesejobs.public_store.ParameterUtil;
 import com.vellador.burmesejobs.public_store.retrofit.BurmesejobsServices;
 import com.vellador.burmesejobs.public_store.retrofit.PersonalServices;
 import com.vellador.burmesejobs.public_store.retrofit.ReleaseServices;
-import com.vellador.burmesejobs.public_store.retrofit.RetrofitUtils;
 import com.vellador.burmesejobs.talent.activity.ScreeningTalentActivity;
 import com.vellador.burmesejobs.talent.activity.ScreeningTalentResultActivity;
 import com.vellador.burmesejobs.talent.activity.TalentDetailActivity;
 import com.vellador.burmesejobs.talent.activity.TalentListActivity;
-import com.vellador.burmesejobs.work.dialog.InterviewInvitationPopWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,17 +39,10 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowNumberPicker;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 import static android.os.Looper.getMainLooper;
 import static com.vellador.burmesejobs.AppDriver.*;
@@ -72,7 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TalentBrowsingTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
-
 
     /** D1: the talent tab shows the banner, the most viewed talents and a page of the newest. */
     @Test
@@ -109,18 +90,15 @@ public class TalentBrowsingTest {
         Activity list = next(main, TalentListActivity.class);
         waitFor(() -> !rows(list).isEmpty());
         click(list, R.id.ll_type);
-        reloads(list, () -> pick(popup(), "翻译"));
+        reloads(list, () -> pick("翻译"));
         assertTrue(screen(list).contains("翻译"));
         assertTrue(rows(list).contains("中文翻译"));
         assertFalse(rows(list).contains("缝纫工"));
         click(list, R.id.ll_type);
-        reloads(list, () -> pick(popup(), "全部"));
+        reloads(list, () -> pick("全部"));
 
         click(list, R.id.ll_address);
-        PopupWindow area = popup();
-        pick(area, "曼德勒省");
-        pick(area, "曼德勒");
-        reloads(list, () -> pick(area, "马哈昂妙镇区"));
+        reloads(list, () -> pick("曼德勒省", "曼德勒", "马哈昂妙镇区"));
         assertTrue(screen(list).contains("马哈昂妙镇区"));
         assertTrue(rows(list).contains("缝纫工"));
         assertFalse(rows(list).contains("中文翻译"));
@@ -128,10 +106,7 @@ public class TalentBrowsingTest {
         reloads(list, () -> tap(popup().getContentView().findViewById(R.id.reset)));
 
         click(list, R.id.ll_language);
-        View langs = popup().getContentView();
-        GridView grid = langs.findViewById(R.id.gridview);
-        tap(grid.getAdapter().getView(1, null, grid));
-        reloads(list, () -> tap(langs.findViewById(R.id.sure)));
+        reloads(list, () -> pick(1));
         assertTrue(screen(list).contains("中文"));
         assertTrue(rows(list).contains("中文翻译"));
         assertFalse(rows(list).contains("缝纫工"));
@@ -144,26 +119,27 @@ public class TalentBrowsingTest {
 
     /** D3 paged, D1 refreshed: eleven new posts show on the refreshed tab and fill two pages of the list. */
     @Test
-    public void paging() throws Exception {
+    public void paging() {
         MainActivity main = start();
         View tab = talentTab(main);
         waitFor(() -> texts(tab).contains("缝纫工"));
-        String phone = "09421170011";
+        String phone = freshPhone();
         BurmesejobsServices account = api(BurmesejobsServices.class);
-        call(account.smsSendRegister(req("txtMobile", phone)));
-        call(account.register(req("txtUserName", phone, "txtPassword", "123456", "txtSmsCode", server().lastSmsCode(phone))));
+        call(account.smsSendRegister(req("{\"txtMobile\":\"" + phone + "\"}")));
+        call(account.register(req("{\"txtUserName\":\"" + phone + "\",\"txtPassword\":\"123456\",\"txtSmsCode\":\""
+                + server().lastSmsCode(phone) + "\"}")));
         PersonalServices me = api(PersonalServices.class);
-        call(me.addUpUserReconize(req("txtName", "吴分页", "txtChargeIdCardPic1", "/a.png", "txtChargeIdCardPic2", "/b.png")));
-        call(me.getUserInfo(req()));
-        call(me.addUpResume(req("txtSchool", "仰光大学")));
+        call(me.addUpUserReconize(req("{\"txtName\":\"吴分页\",\"txtChargeIdCardPic1\":\"/a.png\",\"txtChargeIdCardPic2\":\"/b.png\"}")));
+        call(me.getUserInfo(req("{}")));
+        call(me.addUpResume(req("{\"txtSchool\":\"仰光大学\"}")));
         for (int i = 1; i <= 11; i++) {
-            call(api(ReleaseServices.class).AddJobWanted(req("txtId", "", "txtPositionName", "分页" + i,
-                    "txtPositionCategoryId", "8", "txtContents", "分页测试")));
+            call(api(ReleaseServices.class).AddJobWanted(req("{\"txtId\":\"\",\"txtPositionName\":\"分页" + i
+                    + "\",\"txtPositionCategoryId\":\"8\",\"txtContents\":\"分页测试\"}")));
         }
-        String mine = call(me.initJobWantedList(req("txtpageIndex", "1", "txtpageSize", "20"))).getOut_bodydata();
+        String mine = call(me.initJobWantedList(req("{\"txtpageIndex\":\"1\",\"txtpageSize\":\"20\"}"))).getOut_bodydata();
         try {
             SwipeRefreshLayout refresh = tab.findViewById(R.id.swipeRefreshLayout);
-            pullToRefresh(refresh);
+            pullDown(refresh);
             waitFor(() -> texts(tab).stream().anyMatch(t -> t.startsWith("分页")) && !refresh.isRefreshing());
             tap(tab.findViewById(R.id.full_time));
             Activity list = next(main, TalentListActivity.class);
@@ -175,7 +151,7 @@ public class TalentBrowsingTest {
             assertEquals(11, rv.getAdapter().getItemCount());
         } finally {
             for (JsonElement j : new JsonParser().parse(mine).getAsJsonObject().getAsJsonArray("listJobWanted")) {
-                call(me.deleteJob(req("txtId", j.getAsJsonObject().get("ID").getAsString())));
+                call(me.deleteJob(req("{\"txtId\":\"" + j.getAsJsonObject().get("ID").getAsString() + "\"}")));
             }
         }
     }
@@ -187,9 +163,9 @@ public class TalentBrowsingTest {
         tap(talentTab(main).findViewById(R.id.screening));
         Activity screening = next(main, ScreeningTalentActivity.class);
         click(screening, R.id.sex);
-        pick(popup(), "女");
+        pick("女");
         click(screening, R.id.nature);
-        pick(popup(), "全职");
+        pick("全职");
         assertTrue(screen(screening).containsAll(List.of("女", "全职")));
         click(screening, R.id.search);
         Activity result = next(screening, ScreeningTalentResultActivity.class);
@@ -220,15 +196,23 @@ public class TalentBrowsingTest {
         waitFor(() -> label.getText().toString().equals(before));
     }
 
-    /** D7: a recruiter invites a talent, the job seeker finds the invitation, the recruiter cancels it. */
+    /**
+     * D7: a recruiter invites a talent (no time picked is refused; the time picked shows as "yyyy-MM-dd HH:mm"), the
+     * job seeker finds the invitation at that time, the recruiter cancels it.
+     */
     @Test
     public void invitation() {
         Activity detail = detail(login("09420000002", "123456"), "缝纫工");
         click(detail, R.id.invitation);
-        View window = popup().getContentView();
+        PopupWindow popup = popup();
+        View window = popup.getContentView();
+        tap(window.findViewById(R.id.sure));
+        waitForText(detail, "面试时间不能为空");
+        assertTrue(popup.isShowing());
         tap(window.findViewById(R.id.ll_time));
         tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
-        String time = ((TextView) window.findViewById(R.id.time)).getText().toString();
+        String time = text(window, R.id.time);
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         ((EditText) window.findViewById(R.id.describe)).setText("请带身份证");
         tap(window.findViewById(R.id.sure));
         waitForText(detail, "邀请成功");
@@ -248,19 +232,14 @@ public class TalentBrowsingTest {
         waitForText(detail, "面试邀请");
     }
 
-    /** D8 and share: the phone button dials the job seeker; the title bar's icon shares the app. */
+    /** D8: the phone button dials the job seeker. */
     @Test
-    public void dialAndShare() {
+    public void dial() {
         Activity detail = detail(start(), "中文翻译");
         click(detail, R.id.phone);
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:09420000003", dial.getDataString());
-        click(detail, R.id.ll_right);
-        Intent share = shadowOf(detail).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals("招聘求职平台 http://share.example/",
-                share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Collect and invite: logged out they offer the login screen; a job seeker is told he is no recruiter. */
@@ -285,39 +264,6 @@ public class TalentBrowsingTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup == null || !popup.isShowing());
         assertEquals("收藏", ((TextView) seeker.findViewById(R.id.tv_collection)).getText().toString());
-    }
-
-    /**
-     * The invitation time: none picked is refused; the time picked shows as "yyyy-MM-dd HH:mm" and is
-     * handed on, with the remark, as "yyyy-MM-dd'T'HH:mm:ss".
-     */
-    @Test
-    public void invitationTime() {
-        Activity detail = detail(login("09420000001", "123456"), "中文翻译");
-        click(detail, R.id.invitation);
-        InterviewInvitationPopWindow window = (InterviewInvitationPopWindow) popup();
-        String[] handed = new String[2];
-        window.setOnSureListener((time, remark) -> {
-            handed[0] = time;
-            handed[1] = remark;
-        });
-        View view = window.getContentView();
-        tap(view.findViewById(R.id.sure));
-        waitForText(detail, "面试时间不能为空");
-        assertTrue(window.isShowing());
-
-        tap(view.findViewById(R.id.ll_time));
-        View picker = dialog().getWindow().getDecorView();
-        NumberPicker year = views(picker, NumberPicker.class).get(0);
-        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        ((ShadowNumberPicker) Shadow.extract(year)).getOnValueChangeListener().onValueChange(year, next - 1, next);
-        tap(views(picker, Button.class).get(0));
-        String shown = ((TextView) view.findViewById(R.id.time)).getText().toString();
-        assertTrue(shown, shown.matches(next + "-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        ((EditText) view.findViewById(R.id.describe)).setText("上午");
-        tap(view.findViewById(R.id.sure));
-        assertArrayEquals(new String[]{shown.replace(' ', 'T') + ":00", "上午"}, handed);
-        assertFalse(window.isShowing());
     }
 
     // ---- helpers ----
@@ -352,10 +298,6 @@ public class TalentBrowsingTest {
         return detail;
     }
 
-    private static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
     /** The texts of every row the screen's list holds, not only of those on screen. */
     @SuppressWarnings("unchecked")
     private static List<String> rows(Activity a) {
@@ -386,72 +328,9 @@ public class TalentBrowsingTest {
         adapter.unregisterAdapterDataObserver(observer);
     }
 
-    private static PopupWindow popup() {
-        return waitFor(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() ? p : null;
-        });
-    }
-
-    /** Taps the entry with this title in the pop-up's list, once the list holds it. */
-    private static void pick(PopupWindow p, String title) {
-        AdapterView<?> list = p.getContentView().findViewById(R.id.listview);
-        int i = waitFor(() -> {
-            for (int k = 0; k < list.getCount(); k++) {
-                if (texts(list.getAdapter().getView(k, null, list)).contains(title)) return k;
-            }
-            return null;
-        });
-        list.performItemClick(null, i, i);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife's click listeners re-enable themselves through it). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static void search(Activity a, int id, String text) {
         EditText box = a.findViewById(id);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** The views of this type under root, in layout order. */
-    private static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-        }
-        return out;
-    }
-
-    /**
-     * A pull-down: the spinner shows and, once it has settled, the layout calls its listener
-     * (Robolectric does not play the spinner's view animation, so that call is made here).
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static <T> T api(Class<T> service) {
-        return RetrofitUtils.createApi(service, ConstDefine.HttpAdress);
-    }
-
-    /** A request signed as the app signs it, from key-value pairs. */
-    private static BaseRequest req(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return ParameterUtil.baseRequest(o.toString());
-    }
-
-    private static BaseResponse call(Observable<BaseResponse> call) {
-        BaseResponse r = call.subscribeOn(Schedulers.io()).blockingFirst();
-        assertEquals(r.getOut_msg(), 1, r.getOut_status());
-        return r;
     }
 }

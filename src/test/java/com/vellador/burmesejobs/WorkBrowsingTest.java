@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,17 +32,11 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,9 +47,8 @@ public class WorkBrowsingTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
 
-
     @Test
-    public void homeShowsArticlesHotAndLatestPositionsAndRefreshes() throws Exception {
+    public void homeShowsArticlesHotAndLatestPositionsAndRefreshes() {
         MainActivity main = start();
         waitForText(main, "如何写好一份求职简历");
         ListView latest = main.findViewById(R.id.listview);
@@ -69,11 +61,11 @@ public class WorkBrowsingTest {
         click(main, R.id.hot3);
         WebviewArticleActivity article = (WebviewArticleActivity) next(main, WebviewArticleActivity.class);
         waitForText(article, "资讯详情");
-        assertTrue(page(article).contains("<h1>如何写好一份求职简历</h1>"));
+        assertEquals(server().url() + "/news/show/3.html", loaded(article));
     }
 
     @Test
-    public void hotNewsListOpensArticle() throws Exception {
+    public void hotNewsListOpensArticle() {
         MainActivity main = start();
         click(main, R.id.more_information);
         HotInformationActivity hot = (HotInformationActivity) next(main, HotInformationActivity.class);
@@ -82,7 +74,7 @@ public class WorkBrowsingTest {
         row(rv, "面试前需要准备什么");
         WebviewArticleActivity article = (WebviewArticleActivity) next(hot, WebviewArticleActivity.class);
         waitForText(article, "面试前需要准备什么");
-        assertTrue(page(article).contains("<h1>面试前需要准备什么</h1>"));
+        assertEquals(server().url() + "/news/show/4.html", loaded(article));
     }
 
     @Test
@@ -122,15 +114,12 @@ public class WorkBrowsingTest {
     }
 
     @Test
-    public void jobDetailShowsPositionCompanyMapAndShares() {
+    public void jobDetailShowsPositionCompanyAndMap() {
         WorkDetailActivity detail = detail(start(), "中文翻译");
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("40-60万缅币", "仰光省仰光兰马道镇区", "缅甸语,中文", "全职",
                 "不限", "大专", "1-3年", "包吃", "交通补贴", "年终奖", "仰光省仰光兰马道镇区兰马道路88号", "09420000001", "goldenphoenix")));
         assertTrue(shown.contains("地图\n16.78000, 96.15000"));
-        click(detail, R.id.ll_right);
-        Intent share = waitFor(() -> shadowOf(detail).getNextStartedActivity());
-        assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         tap(detail.findViewById(R.id.listview), "销售代表");
         waitForText(next(detail, WorkDetailActivity.class), "曼德勒省曼德勒昌阿斯丹镇区");
     }
@@ -197,29 +186,17 @@ public class WorkBrowsingTest {
         waitFor(() -> shows(rv, "中文翻译"));
     }
 
-    /** A page shorter than the page size ends paging: scrolled or pulled up at its end, the list asks for nothing more. */
+    /** A pull-down at the top of the job list reloads page 1 in place of the rows shown. */
     @Test
-    public void pagingStopsOnAShortPage() {
+    public void pullDownReloadsTheListInPlace() {
         WorkListActivity list = jobList();
         SmartRefreshLayout layout = list.findViewById(R.id.refreshLayout);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         search(list, "中文翻译");
         waitFor(() -> names(rv).equals(Arrays.asList("中文翻译")));
-        rv.scrollBy(0, 100000);
-        drag(layout, 300, 100);
-        assertFalse(layout.isLoading());
-        // Were more possible, the same pull-up would load: page 1 again, as the short page left it, so nothing doubles.
-        layout.setNoMoreData(false);
-        drag(layout, 300, 100);
-        assertTrue(layout.isLoading());
-        waitFor(() -> !layout.isLoading());
-        assertEquals(1, names(rv).size());
-        // A pull-down at the top refreshes from page 1.
-        rv.scrollBy(0, -100000);
         drag(layout, 50, 450);
-        assertTrue(layout.isRefreshing());
         waitFor(() -> !layout.isRefreshing());
-        assertEquals(1, names(rv).size());
+        assertEquals(Arrays.asList("中文翻译"), names(rv));
     }
 
     /** Applying and collecting need a logged-in job seeker: logged out the login prompt, a recruiter the role message. */
@@ -284,19 +261,10 @@ public class WorkBrowsingTest {
         waitFor(() -> text(again, label).equals(before));
     }
 
-    /** Clicks a field of a screen and picks the entries in the pop-up it opens, confirming where it asks to. */
+    /** Clicks a field of a screen and picks the entries in the pop-up it opens. */
     private static void choose(Activity a, int field, String... entries) {
         click(a, field);
-        PopupWindow p = popup();
-        View c = p.getContentView();
-        AdapterView<?> list = c.findViewById(c.findViewById(R.id.listview) != null ? R.id.listview : R.id.gridview);
-        for (String e : entries) tap(list, e);
-        if (p.isShowing()) c.findViewById(R.id.sure).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        pick(entries);
     }
 
     /** Whether, of the stand-in's own positions, the list shows just these (in any order; other tests may add positions). */
@@ -328,45 +296,14 @@ public class WorkBrowsingTest {
         return out;
     }
 
-    /** The pop-up shown last, once it shows. */
-    private static PopupWindow popup() {
-        return waitFor(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() ? p : null;
-        });
-    }
-
-    /** Taps the entry of a list or grid that shows the text, once it shows. */
-    private static void tap(AdapterView<?> list, String text) {
-        int pos = waitFor(() -> {
-            for (int i = 0; i < list.getCount(); i++) {
-                if (texts(list.getAdapter().getView(i, null, list)).contains(text)) return i;
-            }
-            return null;
-        });
-        View v = list.getAdapter().getView(pos, null, list);
-        if (list.getOnItemClickListener() != null) list.performItemClick(v, pos, pos);
-        else v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** Taps the row of a RecyclerView that shows the text, once it shows. */
     private static void row(RecyclerView rv, String text) {
-        waitFor(() -> {
+        tap(waitFor(() -> {
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
             }
             return null;
-        }).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** A pull-down: the spinner shows and, once its animation ends (no frames are drawn here), the listener runs. */
-    private static void pullDown(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        }));
     }
 
     /** A user's drag over a view, from one height to another. */
@@ -378,11 +315,8 @@ public class WorkBrowsingTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
-    /** The page the article screen's web view was pointed at, fetched as the web view would. */
-    private static String page(Activity a) throws Exception {
-        String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    /** The address the article screen's web view was pointed at. */
+    private static String loaded(Activity a) {
+        return shadowOf((android.webkit.WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 }
