@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -169,6 +171,17 @@ public final class AppDriver {
         return (MainActivity) next(reg, MainActivity.class);
     }
 
+    /** Opens a tab of the main screen and returns its fragment, once shown. */
+    public static <F extends Fragment> F tab(MainActivity main, int tab, Class<F> type) {
+        click(main, tab);
+        return waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            }
+            return null;
+        });
+    }
+
     /** Waits for the activity to start another screen, checks which, and brings that one up. */
     public static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
@@ -312,6 +325,11 @@ public final class AppDriver {
     private static void confirm(PopupWindow p) {
         View sure = p.getContentView().findViewById(R.id.sure);
         if (p.isShowing() && sure != null) tap(sure);
+    }
+
+    /** Takes the date the date picker shown last offers (its first button, 确定). */
+    public static void pickDate() {
+        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
     }
 
     /** A pull-down: the spinner shows and, once it has settled, the layout calls its listener (Robolectric plays no animation, so that call is made here). */

@@ -3,7 +3,6 @@ package com.vellador.burmesejobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vellador.burmesejobs.api.weixinapi.WxPay;
 import com.vellador.burmesejobs.burmesejobs.HodingView;
 import com.vellador.burmesejobs.burmesejobs.MainActivity;
+import com.vellador.burmesejobs.burmesejobs.PersonaRectuiterFragment;
+import com.vellador.burmesejobs.burmesejobs.ReleaseRectuiterFragment;
 import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceActivity;
 import com.vellador.burmesejobs.personal.recruiter.activity.BuyServiceRecordActivity;
 import com.vellador.burmesejobs.personal.recruiter.activity.PayActivity;
@@ -80,7 +81,7 @@ public class BuyServiceTest {
     @Test
     public void recordsShowOrdersAndCountsAndAnOrderIsDeletedOnConfirm() {
         MainActivity main = register(R.id.recruiter);
-        tab(main, R.id.mt_treatment).findViewById(R.id.record).performClick();
+        tab(main, R.id.mt_treatment, PersonaRectuiterFragment.class).getView().findViewById(R.id.record).performClick();
         ActivityController<BuyServiceRecordActivity> rc = Robolectric.buildActivity(BuyServiceRecordActivity.class,
                 waitFor(() -> shadowOf(main).getNextStartedActivity())).setup();
         BuyServiceRecordActivity rec = rc.get();
@@ -108,7 +109,7 @@ public class BuyServiceTest {
 
     /** The recruiter's publish tab "add" (more services), as a certified recruiter sees it. */
     private static BuyServiceActivity buy(MainActivity main) {
-        tab(main, R.id.mt_car).findViewById(R.id.add).performClick();
+        tab(main, R.id.mt_car, ReleaseRectuiterFragment.class).getView().findViewById(R.id.add).performClick();
         BuyServiceActivity buy = (BuyServiceActivity) next(main, BuyServiceActivity.class);
         waitForText(buy, "刷新30次");
         return buy;
@@ -151,12 +152,5 @@ public class BuyServiceTest {
         args.bundle = b;
         MMessageActV2.send(pay, args);
         assertTrue(next(pay, WXPayEntryActivity.class).isFinishing());
-    }
-
-    /** Opens a tab of the main screen and returns the view of the fragment shown in it. */
-    private static View tab(MainActivity main, int id) {
-        click(main, id);
-        return waitFor(() -> main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible)
-                .findFirst().map(Fragment::getView).orElse(null));
     }
 }

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -167,7 +165,7 @@ public class RecruiterCentreTest {
         click(preview, R.id.edite);
         View invite = popup().getContentView();
         click(invite, R.id.ll_time);
-        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
+        pickDate();
         String time = text(invite, R.id.time);
         click(invite, R.id.sure);
         waitForText(preview, "面试邀请已发送");
@@ -193,7 +191,7 @@ public class RecruiterCentreTest {
         MainActivity main = register(R.id.recruiter);
         // the recruiter page shows its counts once there is a company
         call(api(PersonalServices.class).addUpCompany(req("{\"txtTitle\":\"仰光新星公司\"}")));
-        View talents = tab(main, R.id.mt_use, TalentFragment.class);
+        View talents = tab(main, R.id.mt_use, TalentFragment.class).getView();
         ListView all = waitFor(() -> {
             ListView l = talents.findViewById(R.id.listview);
             return l.getCount() > 0 ? l : null;
@@ -250,18 +248,8 @@ public class RecruiterCentreTest {
         waitFor(() -> pending.get() == 0);
     }
 
-    private static View tab(MainActivity main, int tab, Class<? extends Fragment> fragment) {
-        click(main, tab);
-        return waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (fragment.isInstance(f) && f.getView() != null) return f.getView();
-            }
-            return null;
-        });
-    }
-
     private static View me(MainActivity main) {
-        return tab(main, R.id.mt_treatment, PersonaRectuiterFragment.class);
+        return tab(main, R.id.mt_treatment, PersonaRectuiterFragment.class).getView();
     }
 
     /** Fills in the company profile on CompanyInfoActivity (detailed address by map search) and submits it. */
@@ -279,7 +267,7 @@ public class RecruiterCentreTest {
             pick(0);
         }
         click(ci, R.id.ll_company_license_time);
-        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
+        pickDate();
         click(ci, R.id.ll_address_detail);
         Activity sel = next(ci, SelectAddressActivity.class);
         click(sel, R.id.search);
@@ -309,7 +297,7 @@ public class RecruiterCentreTest {
 
     /** Publishes a position from the release tab, filling each picker with its first entry. */
     private static void publish(MainActivity main, String title) {
-        View form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
+        View form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class).getView();
         ((EditText) form.findViewById(R.id.name)).setText(title);
         ((EditText) form.findViewById(R.id.describe)).setText("负责日常工作");
         for (int id : new int[]{R.id.type, R.id.nature, R.id.wage, R.id.education, R.id.work_age, R.id.address, R.id.welfare,

@@ -44,7 +44,7 @@ public class ReleasingTest {
     @Test
     public void recruiterPublishesPosition_thenSeesRecommendedTalents() {
         MainActivity main = certifiedRecruiter();
-        Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         waitForText(main, "你已经发布了0条招聘信息，剩余3条能发布");
         fillRecruiterForm(form, "缅语翻译");
         choose(form, R.id.sex, "男");
@@ -56,7 +56,7 @@ public class ReleasingTest {
         waitForRows(talents);
 
         main = AppDriver.start();
-        releaseTab(main, ReleaseRectuiterFragment.class);
+        tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         waitForText(main, "你已经发布了1条招聘信息，剩余2条能发布");
         waitForText(main, "缅语翻译");
     }
@@ -64,7 +64,7 @@ public class ReleasingTest {
     @Test
     public void jobSeekerPublishesPost_thenSeesRecommendedPositions_andOwnPosts() {
         MainActivity main = certifiedJobSeeker();
-        Fragment form = releaseTab(main, ReleaseWorkerFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
         fillWorkerForm(form, "求职缝纫工");
         click(form, R.id.release);
         waitForText(main, "发布成功，请等待审核");
@@ -82,7 +82,7 @@ public class ReleasingTest {
     @Test
     public void recruiterFormGatesByRecognizeState() {
         MainActivity main = register(R.id.recruiter);
-        Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         waitForText(main, "请先认证后再发布");
         assertEquals(View.GONE, form.getView().findViewById(R.id.scrollview).getVisibility());
         click(form, R.id.certification);
@@ -101,14 +101,14 @@ public class ReleasingTest {
     @Test
     public void workerFormGatesByLoginRecognizeAndResumeState() {
         MainActivity main = AppDriver.start();
-        Fragment form = releaseTab(main, ReleaseWorkerFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
         waitForText(main, "请先登录后再发布");
         assertEquals(View.GONE, form.getView().findViewById(R.id.scrollview).getVisibility());
         click(form, R.id.certification);
         next(main, LoginActivity.class);
 
         main = register(R.id.worker);
-        form = releaseTab(main, ReleaseWorkerFragment.class);
+        form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
         waitForText(main, "请先认证后再发布");
         click(form, R.id.certification);
         next(main, PersonalInfoActivity.class);
@@ -138,7 +138,7 @@ public class ReleasingTest {
             call(api(ReleaseServices.class).AddUpPosition(req("{\"txtId\":\"\",\"txtPositionName\":\"职位" + i
                     + "\",\"txtPositionCategoryId\":\"8\",\"txtContents\":\"描述\"}")));
         }
-        Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         waitForText(main, "你已经发布了3条招聘信息，剩余0条能发布");
         fillRecruiterForm(form, "第四个职位");
         click(form, R.id.release);
@@ -152,7 +152,7 @@ public class ReleasingTest {
     @Test
     public void districtPickerWalksThreeLayers() {
         MainActivity main = AppDriver.login("09420000001", "123456");
-        Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         click(form, R.id.address);
         PopupWindow picker = popup();
         View sheet = picker.getContentView();
@@ -184,7 +184,7 @@ public class ReleasingTest {
     @Test
     public void formStopsAtEmptyNameUnpickedFieldOrEmptyDescription() {
         MainActivity main = certifiedRecruiter();
-        Fragment form = releaseTab(main, ReleaseRectuiterFragment.class);
+        Fragment form = tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
         waitForText(main, "剩余3条能发布");
         View remind = form.getView().findViewById(R.id.remind);
         click(form, R.id.release);
@@ -198,7 +198,7 @@ public class ReleasingTest {
         assertEquals(View.VISIBLE, remind.getVisibility());
 
         main = AppDriver.login("09420000003", "123456");
-        form = releaseTab(main, ReleaseWorkerFragment.class);
+        form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
         fillWorkerForm(form, "厨师");
         type(form, R.id.describe, "");
         click(form, R.id.release);
@@ -268,17 +268,6 @@ public class ReleasingTest {
 
     private static void click(Fragment form, int id) {
         tap(form.getView().findViewById(id));
-    }
-
-    /** Opens the third (release) tab and returns its fragment. */
-    private static <F extends Fragment> F releaseTab(MainActivity main, Class<F> type) {
-        AppDriver.click(main, R.id.mt_car);
-        return waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isVisible()) return type.cast(f);
-            }
-            return null;
-        });
     }
 
     /** Leaves the release tab and comes back, as a user does after certifying elsewhere. */

@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
@@ -105,7 +104,7 @@ public class SeekerCentreTest {
         click(info, R.id.ll_sex);
         pick(1);
         click(info, R.id.ll_birthday);
-        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
+        pickDate();
         click(info, R.id.ll_address);
         pick(0);
         type(info, R.id.address_detail, "茵雅路1号");
@@ -273,9 +272,7 @@ public class SeekerCentreTest {
 
     /** The personal tab's page, once shown. */
     private static View me(MainActivity main) {
-        click(main, R.id.mt_treatment);
-        return waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PersonalWorkerFragment).map(f -> f.getView()).findFirst().orElse(null));
+        return tab(main, R.id.mt_treatment, PersonalWorkerFragment.class).getView();
     }
 
     /** Opens one item of the personal tab. */

@@ -2,7 +2,6 @@ package com.vellador.burmesejobs;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -33,15 +32,6 @@ public class StartTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
 
-    private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {
-        return waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isVisible()) return type.cast(f);
-            }
-            return null;
-        });
-    }
-
     @Test
     public void firstStartSavesTokenAndShowsWorkTab_secondStartReusesIt() {
         long before = System.currentTimeMillis();
@@ -62,10 +52,8 @@ public class StartTest {
     @Test
     public void tabSetsFollowTheSavedUser_andSecondBackExits() {
         MainActivity main = start();
-        main.findViewById(R.id.mt_use).performClick();
-        shown(main, TalentFragment.class);
-        main.findViewById(R.id.mt_treatment).performClick();
-        shown(main, PersonalWorkerFragment.class);
+        tab(main, R.id.mt_use, TalentFragment.class);
+        tab(main, R.id.mt_treatment, PersonalWorkerFragment.class);
 
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         waitForText(main, "再按一次退出程序");
@@ -77,8 +65,7 @@ public class StartTest {
         recruiter.setUSER_TYPE(1);
         SPUtils.put(RuntimeEnvironment.getApplication(), "ModelUser", new com.google.gson.Gson().toJson(recruiter));
         main = start();
-        main.findViewById(R.id.mt_car).performClick();
-        shown(main, ReleaseRectuiterFragment.class);
+        tab(main, R.id.mt_car, ReleaseRectuiterFragment.class);
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -210,7 +208,7 @@ public class TalentBrowsingTest {
         waitForText(detail, "面试时间不能为空");
         assertTrue(popup.isShowing());
         tap(window.findViewById(R.id.ll_time));
-        tap(views(dialog().getWindow().getDecorView(), Button.class).get(0));
+        pickDate();
         String time = text(window, R.id.time);
         assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         ((EditText) window.findViewById(R.id.describe)).setText("请带身份证");
@@ -219,8 +217,7 @@ public class TalentBrowsingTest {
         waitForText(detail, "取消邀请");
 
         MainActivity main = login("09420000004", "123456");
-        click(main, R.id.mt_treatment);
-        tap(tabView(main, PersonalWorkerFragment.class).findViewById(R.id.module1));
+        tap(tab(main, R.id.mt_treatment, PersonalWorkerFragment.class).getView().findViewById(R.id.module1));
         Activity invitations = next(main, InvitationRecordActivity.class);
         waitForText(invitations, time);
         assertTrue(screen(invitations).containsAll(List.of("仰光丽华制衣厂", "职位：缝纫工")));
@@ -269,17 +266,7 @@ public class TalentBrowsingTest {
     // ---- helpers ----
 
     private static View talentTab(MainActivity main) {
-        click(main, R.id.mt_use);
-        return tabView(main, TalentFragment.class);
-    }
-
-    private static View tabView(MainActivity main, Class<? extends Fragment> type) {
-        return waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) return f.getView();
-            }
-            return null;
-        });
+        return tab(main, R.id.mt_use, TalentFragment.class).getView();
     }
 
     /** Opens the talent with this title from the talent tab's most viewed ones. */
