@@ -236,7 +236,7 @@ public final class AppDriver {
     }
 
     /** The views of this type under root, in layout order. */
-    public static <T extends View> List<T> views(View root, Class<T> type) {
+    private static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root)) out.add(type.cast(root));
         if (root instanceof ViewGroup) {
