@@ -103,6 +103,17 @@ public class BindingPhoneActivity extends BaseActivity {
     private Handler handler; //定时器
     private Timer timer;  //定时器
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_code, R.id.binding})
     public void onClick(View view) {
         Intent gpsIntent = new Intent();
@@ -137,6 +148,9 @@ public class BindingPhoneActivity extends BaseActivity {
                 BindingPhoneActivity.this.showSnackBar(baseResponse.getOut_msg());
                 // The countdown starts only after the server accepts the send request.
                 time = 60;
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 // Ticks every 1000 ms starting now; the handler, not the timer thread, updates the
                 // view.
