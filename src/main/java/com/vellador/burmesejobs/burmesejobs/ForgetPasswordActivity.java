@@ -105,6 +105,17 @@ public class ForgetPasswordActivity extends BaseActivity {
         return R.layout.activity_forget_password;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.show_password, R.id.get_code, R.id.reset})
     public void onClick(View view) {
         Intent intent = new Intent();
@@ -161,6 +172,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                         // The countdown starts only after a successful send. A delay of 0 makes
                         // the first tick immediate, so the label reads "59S" at once, then changes
                         // every 1000 ms.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
