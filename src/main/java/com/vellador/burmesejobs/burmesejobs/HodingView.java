@@ -2,12 +2,14 @@ package com.vellador.burmesejobs.burmesejobs;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 /**
  * One shared loading dialog for the whole process. It is created on whatever Context was set last.
  */
 public class HodingView {
     private static HodingView mHodingView;
-    private Context activityContext;
+    private WeakReference<Context> activityContext;
     private String message;
     public HodingViewDialog hodingViewDialog;
 
@@ -28,7 +30,7 @@ public class HodingView {
      * dialog is built from it.
      */
     public HodingView setContext(Context context) {
-        this.activityContext = context;
+        this.activityContext = new WeakReference<Context>(context);
         return mHodingView;
     }
 
@@ -37,7 +39,7 @@ public class HodingView {
         // hide() always nulls the dialog, so every show builds a fresh one on the current context.
         hide();
         if (hodingViewDialog == null) {
-            hodingViewDialog = new HodingViewDialog(activityContext, message);
+            hodingViewDialog = new HodingViewDialog(currentContext(), message);
         }
         if (!hodingViewDialog.isShowing()) {
             hodingViewDialog.setMessage(message);
@@ -49,12 +51,16 @@ public class HodingView {
         this.message = message;
         hide();
         if (hodingViewDialog == null) {
-            hodingViewDialog = new HodingViewDialog(activityContext, this.message);
+            hodingViewDialog = new HodingViewDialog(currentContext(), this.message);
         }
         if (!hodingViewDialog.isShowing()) {
             hodingViewDialog.setMessage(this.message);
             hodingViewDialog.show();
         }
+    }
+
+    private Context currentContext() {
+        return activityContext != null ? activityContext.get() : null;
     }
 
     public void hide() {
