@@ -65,7 +65,7 @@ public class HodingViewDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // 设置布局
         lp.width = display.getWidth();
-        lp.height = display.getWidth();
+        lp.height = display.getHeight();
         window.setAttributes(lp);
         super.show();
     }
