@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.vellador.burmesejobs.R;
@@ -71,6 +72,7 @@ public class PersonalWorkerFragment extends Fragment {
      * Created once per fragment instance against ConstDefine.HttpAdress.
      */
     private PersonalServices services = RetrofitUtils.createApi(PersonalServices.class, ConstDefine.HttpAdress);
+    private Unbinder unbinder;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,8 +84,17 @@ public class PersonalWorkerFragment extends Fragment {
         setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.fragment_personal_worker, container, false);
         // Fills the @BindView fields. onResume relies on name being bound.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -196,7 +207,7 @@ public class PersonalWorkerFragment extends Fragment {
 
     /**
      * Called from onResume only when a user is present. The response is applied on the main thread
-     * and dropped at ON_DESTROY.
+     * and dropped at ON_STOP.
      */
     private void index() {
 
@@ -206,7 +217,7 @@ public class PersonalWorkerFragment extends Fragment {
         services.index(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
                 .subscribe(new ProgressSubscriber<BaseResponse>(getActivity()) {
                     @Override
                     public void success(BaseResponse response) {
