@@ -132,6 +132,17 @@ public class RegisterActivity extends BaseActivity {
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.right_text, R.id.register, R.id.agreement,  R.id.show_password, R.id.wx,R.id.check,R.id.get_code})
     public void onClick(View view) {
         Intent intent = new Intent();
@@ -218,6 +229,9 @@ public class RegisterActivity extends BaseActivity {
                         showSnackBar(response.getOut_msg());
                         // The Timer thread cannot touch views. It posts message 1 to handler with
                         // delay 0 and then every 1000 ms.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
