@@ -1,5 +1,6 @@
 package com.vellador.burmesejobs.burmesejobs;
 
+import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
@@ -547,11 +548,15 @@ public class ReleaseRectuiterFragment extends BaseFragment {
                         resetDate();
                         // The task runs once, 1000 ms later, on the Timer's own thread rather than
                         // the main thread.
+                        final Activity activity = getActivity();
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                Intent intent = new Intent(getActivity(), SystemRecommendTalentActivity.class);
-                                startActivity(intent);
+                                if (activity == null || activity.isFinishing()) {
+                                    return;
+                                }
+                                Intent intent = new Intent(activity, SystemRecommendTalentActivity.class);
+                                activity.startActivity(intent);
                             }
                         }, 1000);
 
