@@ -39,14 +39,13 @@ public class UpdateDialog extends Dialog {
 	private TextView tvNetWorkNotValid;
 
 	/**
-	 * The most recently constructed dialog, which the receiver updates. It is set even when the
-	 * dialog dismisses itself at once.
+	 * The most recently constructed or shown dialog, which the receiver updates until its window is
+	 * detached. It is not set when the dialog dismisses itself at once.
 	 */
 	public static UpdateDialog instance=null;
 	public UpdateDialog(final Context context,final VersonInfo versonInfo, final UpdateDialogListener updateDialogListener) {
 		super(context, R.style.dialogNoTitle);
 		super.setContentView(R.layout.dialog_update);
-		instance=this;
 		this.setCancelable(false);
 		// With no version info, the views are never looked up. setCaption and setContent check for
 		// null to cover this case.
@@ -54,6 +53,7 @@ public class UpdateDialog extends Dialog {
 			dismiss();
 			return;
 		}
+		instance=this;
 		llNetWork=(LinearLayout)this.findViewById(R.id.ll_isnetwork);
 		mProgressBar=(ProgressBar)this.findViewById(R.id.download_progressbar);
 		tvProgress=(TextView)this.findViewById(R.id.tv_uploadProcess);
@@ -211,6 +211,20 @@ public class UpdateDialog extends Dialog {
 		wl.height = (int) (display.getHeight() * 0.6);
 		window.setAttributes(wl);
 		super.show();
+	}
+
+	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		instance=this;
+	}
+
+	@Override
+	public void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (instance == this) {
+			instance=null;
+		}
 	}
 
     public void downloadCompleted(){
