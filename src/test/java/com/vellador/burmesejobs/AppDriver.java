@@ -123,14 +123,18 @@ public final class AppDriver {
 
     /** Launches the launcher activity with its permissions granted and returns the MainActivity it opens. */
     public static MainActivity start() {
+        return (MainActivity) next(splash(), MainActivity.class);
+    }
+
+    /** Launches the launcher activity with its permissions granted. */
+    public static WelcomeActivity splash() {
         reset();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        return (MainActivity) next(welcome, MainActivity.class);
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
     }
 
     /** Starts the app and logs in through LoginActivity as a user does. */

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start (jobs A1–A7): launcher, token, tab sets, and the common reply handling. */
@@ -47,6 +48,19 @@ public class StartTest {
 
         start();
         assertEquals(token, ConstDefine.Token);
+    }
+
+    @Test
+    public void tapOnTheSplashOpensTheMainScreenOnce() throws InterruptedException {
+        long before = System.currentTimeMillis();
+        WelcomeActivity welcome = splash();
+        TextView next = welcome.findViewById(R.id.next);
+        waitFor(next::hasOnClickListeners);
+        next.performClick();
+        next(welcome, MainActivity.class);
+        Thread.sleep(Math.max(0, before + 2500 - System.currentTimeMillis()));
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

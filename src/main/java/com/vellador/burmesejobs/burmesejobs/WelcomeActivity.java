@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.security.SecureRandom;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Splash screen. It asks for permissions, fetches the server base address, makes sure a token
@@ -50,6 +51,7 @@ public class WelcomeActivity extends BaseActivity {
     @BindView(R.id.next)
     TextView next;
     private long exit_time;
+    private final AtomicBoolean navigated = new AtomicBoolean(false);
 
     @Override
     public int getContentViewLayoutID() {
@@ -102,9 +104,11 @@ public class WelcomeActivity extends BaseActivity {
             if (exit_time_diff - exit_time >= 2000) {
                 next();
             } else {
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         next();
                     }
                 }, 2000 - (exit_time_diff - exit_time));
@@ -141,14 +145,14 @@ public class WelcomeActivity extends BaseActivity {
                             if (exit_time_diff - exit_time >= 2000) {
                                 next();
                             } else {
-                                Timer timer = new Timer();
+                                final Timer timer = new Timer();
                                 TimerTask tt = new TimerTask() {
                                     @Override
                                     public void run() {
                                         //跳转到主界面
                                         next();
-                                        // Cancelling the task after it runs makes it single-shot.
-                                        this.cancel();
+                                        // Cancelling the timer after the task runs ends its thread.
+                                        timer.cancel();
                                     }
                                 };
                                 timer.schedule(tt, 2000 - (exit_time_diff - exit_time));
@@ -171,6 +175,9 @@ public class WelcomeActivity extends BaseActivity {
      * Back from returning to the splash.
      */
     private void next() {
+        if (!navigated.compareAndSet(false, true)) {
+            return;
+        }
         String user= (String) SPUtils.get(mContext, "ModelUser", "");
         if (!TextUtils.isEmpty(user)){
             ConstDefine.Token = (String) SPUtils.get(mContext, "token", "");
