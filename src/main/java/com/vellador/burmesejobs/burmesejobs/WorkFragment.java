@@ -240,8 +240,8 @@ public class WorkFragment extends BaseFragment {
                 hot3.setText(a.getTITLE());
             }
         }
-        // Shows one slot per article, up to three. With more than three, no branch runs and
-        // visibility is left as it was.
+        // Shows one slot per article, up to three. With more than three, all three slots are
+        // shown.
         if (articles.size() <= 0) {
             hot1.setVisibility(View.GONE);
             hot2.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class WorkFragment extends BaseFragment {
             hot1.setVisibility(View.VISIBLE);
             hot2.setVisibility(View.VISIBLE);
             hot3.setVisibility(View.GONE);
-        } else if (articles.size() == 3) {
+        } else if (articles.size() >= 3) {
             hot1.setVisibility(View.VISIBLE);
             hot2.setVisibility(View.VISIBLE);
             hot3.setVisibility(View.VISIBLE);
