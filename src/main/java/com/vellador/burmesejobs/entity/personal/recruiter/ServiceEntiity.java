@@ -45,7 +45,7 @@ public class ServiceEntiity implements Serializable {
      * be created on its own. Int fields start at 0 and String fields at null, so a value never set
      * reads the same as one explicitly set to 0 or null.
      */
-    public static class ModelProductCategoryBean {
+    public static class ModelProductCategoryBean implements Serializable {
 
         private String ID;
         private String CODE;
