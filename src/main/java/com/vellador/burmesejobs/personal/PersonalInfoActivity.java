@@ -413,13 +413,14 @@ public class PersonalInfoActivity extends BaseActivity {
                         // The one-second delay leaves the server message on screen before the
                         // activity closes. run() executes on the Timer's thread, not the main
                         // thread.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         TimerTask task = new TimerTask() {
                             @Override
                             public void run() {
                                 // Cancels the task after it runs; with a one-shot schedule it
                                 // would not repeat anyway.
                                 cancel();
+                                timer.cancel();
                                 PersonalInfoActivity.this.finish();
                             }
                         };
