@@ -208,12 +208,13 @@ public class PayActivity extends BaseActivity {
             public void onSuccess() {
                 showSnackBar("支付成功");
                 // The page closes one second after success so the message can be seen; cancel ends
-                // the one-shot task.
-                new Timer().schedule(new TimerTask() {
+                // the timer and its thread.
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         finish();
-                        cancel();
+                        timer.cancel();
                     }
                 }, 1000);
             }
@@ -232,11 +233,12 @@ public class PayActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 showSnackBar("支付成功");
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         finish();
-                        cancel();
+                        timer.cancel();
                     }
                 }, 1000);
             }
