@@ -76,6 +76,10 @@ public class RecruiterMyReleaseActivity extends BaseActivity {
      */
     private int stepSize = 10;
     private boolean isHasMore = false;
+    /**
+     * Bumped by every page-1 load, so responses from loads started before it are dropped.
+     */
+    private int reloadGeneration = 0;
 
     private PersonalServices services = RetrofitUtils.createApi(PersonalServices.class, ConstDefine.HttpAdress);
 
@@ -205,6 +209,11 @@ public class RecruiterMyReleaseActivity extends BaseActivity {
      * startNum becomes 2. Page 2 returns 4, so isHasMore is false and startNum stays 2.
      */
     private void loadDate() {
+        if (startNum == 1) {
+            reloadGeneration++;
+        }
+        final int generation = reloadGeneration;
+        final int pageIndex = startNum;
         RefreshRequest request = new RefreshRequest();
         request.setTxtpageIndex(startNum);
         request.setTxtpageSize(stepSize);
@@ -228,17 +237,21 @@ public class RecruiterMyReleaseActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse baseResponse) {
+                        if (generation != reloadGeneration) {
+                            return;
+                        }
                         MyRecruitmentRelease myRecruitmentRelease = new Gson().fromJson(baseResponse.getOut_bodydata(), MyRecruitmentRelease.class);
                         // Shows how many posts are published and how many more the account can
                         // still publish.
                         describe.setText("你已经发布了" + myRecruitmentRelease.getPublished() + "条招聘信息，剩余" + myRecruitmentRelease.getCanpublish() + "条能发布");
                         List<ModelPosition> entityList = myRecruitmentRelease.getList_my_position();
 
+                        // Clearing only on page 1 keeps the earlier pages when loading more.
+                        if (pageIndex == 1) {
+                            entities.clear();
+                        }
+
                         if (entityList != null) {
-                            // Clearing only on page 1 keeps the earlier pages when loading more.
-                            if (startNum == 1) {
-                                entities.clear();
-                            }
 
                             if (entityList.size() == stepSize) {
                                 isHasMore = true;
