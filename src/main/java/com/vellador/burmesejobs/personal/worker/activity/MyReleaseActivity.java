@@ -138,7 +138,8 @@ public class MyReleaseActivity extends BaseActivity {
 
     private void loadDate() {
         RefreshRequest refreshRequest = new RefreshRequest();
-        refreshRequest.setTxtpageIndex(startNum);
+        final int pageIndex = startNum;
+        refreshRequest.setTxtpageIndex(pageIndex);
         refreshRequest.setTxtpageSize(stepSize);
 
         BaseRequest request = ParameterUtil.baseRequest(new Gson().toJson(refreshRequest));
@@ -157,6 +158,10 @@ public class MyReleaseActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse response) {
+                        // A response for a page other than the current one belongs to an earlier load.
+                        if (pageIndex != startNum) {
+                            return;
+                        }
                         MyreleaseResponse mWantedResponse = new Gson().fromJson(response.getOut_bodydata(), MyreleaseResponse.class);
                         List<ModelJobWanted> listJobWanted = mWantedResponse.getListJobWanted();
                         if (listJobWanted != null) {
@@ -178,6 +183,9 @@ public class MyReleaseActivity extends BaseActivity {
                         } else {
                             // A null list stops further paging.
                             isHasMore = false;
+                            if (startNum == 1) {
+                                entities.clear();
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
 
