@@ -224,13 +224,14 @@ public class PreviewResumeActivity extends BaseActivity {
                     public void success(BaseResponse response) {
                         PreviewResumeActivity.this.showSnackBar(response.getOut_msg());
                         // The one-second delay keeps the server message on screen before the
-                        // screen closes. The task runs once, and cancel() ends it. finish() is
+                        // screen closes. The task runs once, and cancelling the Timer ends its thread. finish() is
                         // called on the Timer's own thread, not the main thread.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 finish();
-                                cancel();
+                                timer.cancel();
                             }
                         }, 1000);
                     }
