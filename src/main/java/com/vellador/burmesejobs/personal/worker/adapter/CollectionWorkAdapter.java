@@ -120,12 +120,19 @@ public class CollectionWorkAdapter extends RecyclerView.Adapter<CollectionWorkAd
                     .error(R.mipmap.demo_hot)
                     .placeholder(R.mipmap.demo_hot)
                     .into(holder.actor);
+        } else {
+            holder.company.setText("");
+            GlideApp.with(mContext).clear(holder.actor);
+            holder.actor.setImageResource(R.mipmap.demo_hot);
         }
         // This is reassigned on every bind, so the captured company always matches the row
         // currently shown.
         holder.ll_company.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (company == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, CompanyDetailActivity.class);
                 intent.putExtra("ModelCompany",company);
                 mContext.startActivity(intent);
