@@ -83,6 +83,11 @@ public class InvitationRecordAdapter extends RecyclerView.Adapter<InvitationReco
             // them.
             String addre = "地址："+company.getPROVINCE()+company.getCITY()+company.getAREA()+company.getADDRESS();
             holder.address.setText(addre);
+        } else {
+            GlideApp.with(mContext).clear(holder.actor);
+            holder.actor.setImageResource(R.mipmap.demo_hot);
+            holder.company.setText("");
+            holder.address.setText("");
         }
         // The ModelJob title is preferred. The ModelPosition title is used only when that title is
         // null or empty.
