@@ -99,6 +99,11 @@ public class TouDiRecordAdapter extends RecyclerView.Adapter<TouDiRecordAdapter.
             String date = "投递于："+entity.getApplyTime().split("T")[0];
             holder.date.setText(date);
             holder.company.setText(modelCompany.getTITLE());
+        } else {
+            GlideApp.with(mContext).clear(holder.actor);
+            holder.actor.setImageResource(R.mipmap.demo_hot);
+            holder.date.setText("");
+            holder.company.setText("");
         }
         // This is rebound on every bind, so delete reports this row's entity. Nothing happens
         // until a listener is set.
