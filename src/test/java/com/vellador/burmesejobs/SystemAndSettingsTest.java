@@ -41,10 +41,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static android.os.Looper.getMainLooper;
 import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,11 +181,12 @@ public class SystemAndSettingsTest {
         dialog.findViewById(R.id.rl_download).performClick();
         Intent intent = startedService();
         assertEquals(server().url() + "/download/burmesejobs.apk", intent.getStringExtra("url"));
-        Robolectric.buildService(UpdateDownloadService.class, intent).create().startCommand(0, 1);
+        UpdateDownloadService service = Robolectric.buildService(UpdateDownloadService.class, intent).create().startCommand(0, 1).get();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("缅甸工作APK正在下载", shadowOf(notifications).getNotification(0).tickerText);
 
         waitFor(() -> texts(dialog.getWindow().getDecorView()).contains("下载完成"));
+        assertFalse("the service runs until the install step", shadowOf(service).isStoppedBySelf());
         String downloading = UpdateDialog.UplaodDialogBroadcastReceiver.DownloadBroadcastReceiver_ActionName_Downloading;
         assertEquals(Arrays.asList(0, 100), shadowOf(app).getBroadcastIntents().stream().filter(i -> downloading.equals(i.getAction()))
                 .map(i -> i.getIntExtra(downloading, -1)).collect(Collectors.toList()));
@@ -191,6 +194,8 @@ public class SystemAndSettingsTest {
         File apk = new File(AppDataFile.getAppFile(), "burmesejobs.apk");
         assertEquals("Burmese Jobs update package, versionCode 2 (stand-in file)\n",
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

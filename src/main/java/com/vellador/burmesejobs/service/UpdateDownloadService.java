@@ -78,7 +78,7 @@ public class UpdateDownloadService extends Service {
                 case 1:
                     int rate = msg.arg1;
                     // Below 100 the notification and the broadcast are both updated. At 100 or
-                    // more the service stops and the notification is removed. The final broadcast
+                    // more the notification is removed. The final broadcast
                     // is sent only for exactly 100.
                     if (rate < 100) {
                         Intent intent = new Intent("com.vellador.burmesejobs.DownloadBroadcastReceiver.Downloading");
@@ -96,7 +96,6 @@ public class UpdateDownloadService extends Service {
                         }
                         mNotification.flags = Notification.FLAG_AUTO_CANCEL;
                         mNotification.contentView = null;
-                        stopSelf();
                         mNotificationManager.cancel(NOTIFY_ID);
                     }
                     break;
@@ -110,11 +109,13 @@ public class UpdateDownloadService extends Service {
                         @Override
                         public void run() {
                             checkIsAndroidO();
+                            stopSelf();
                         }
                     }, 2000);
                     break;
                 case 2:
                     mNotificationManager.cancel(NOTIFY_ID);
+                    stopSelf();
                     break;
                 default:
                     break;
@@ -151,12 +152,17 @@ public class UpdateDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Registered on every start command, before the URL is checked.
-        broadcastReceiver = new UpdateDialog.UplaodDialogBroadcastReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("com.vellador.burmesejobs.DownloadBroadcastReceiver.Completed");
-        filter.addAction("com.vellador.burmesejobs.DownloadBroadcastReceiver.Downloading");
-        registerReceiver(broadcastReceiver, filter);
+        // Registered on the first start command, before the URL is checked.
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new UpdateDialog.UplaodDialogBroadcastReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.vellador.burmesejobs.DownloadBroadcastReceiver.Completed");
+            filter.addAction("com.vellador.burmesejobs.DownloadBroadcastReceiver.Downloading");
+            registerReceiver(broadcastReceiver, filter);
+        }
+        if (downLoadThread != null && downLoadThread.isAlive()) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         try {
             // A null intent throws here, and the catch leaves apkUrl unchanged.
             apkUrl = intent.getStringExtra("url");
@@ -289,21 +295,24 @@ public class UpdateDownloadService extends Service {
     private Runnable mdownApkRunnable = new Runnable() {
         // Runs on its own thread. All UI work is passed to mHandler.
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream ins = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(apkUrl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 // This is -1 when the length is unknown. Percentages then go negative and no
                 // progress message passes the check below.
                 int length = conn.getContentLength();
-                InputStream ins = conn.getInputStream();
+                ins = conn.getInputStream();
                 File file = new File(savePath);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
                 String apkFile = saveFileName;
                 File ApkFile = new File(apkFile);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];
                 Message msg1 = mHandler.obtainMessage();
@@ -341,10 +350,31 @@ public class UpdateDownloadService extends Service {
                 ins.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(2);
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(2);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(2);
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (ins != null) {
+                        ins.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
