@@ -66,6 +66,7 @@ public class ScreeningTalentResultActivity extends BaseActivity {
     private int startNum = 1;
     private int stepSize = 10;
     private boolean isHasMore = false;
+    private int requestSeq = 0;
 
     @Override
     public void bindViewAndEvent(Bundle savedInstanceState) {
@@ -130,6 +131,7 @@ public class ScreeningTalentResultActivity extends BaseActivity {
      * to it.
      */
     private void loadDate() {
+        final int seq = ++requestSeq;
         SearchWorkRequest searchWorkRequest = new SearchWorkRequest();
         searchWorkRequest.setTxtId(id);
         // This reads the current box text, not the searchTx passed in at launch.
@@ -156,6 +158,9 @@ public class ScreeningTalentResultActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse baseResponse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         TalentScreeningResponse talentScreeningResponse = new Gson().fromJson(baseResponse.getOut_bodydata(), TalentScreeningResponse.class);
                         List<TalentEntity> dateList = talentScreeningResponse.getList_job_baseSelect();
                         if (null != dateList) {
