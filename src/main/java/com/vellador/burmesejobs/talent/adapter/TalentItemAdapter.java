@@ -148,12 +148,17 @@ public class TalentItemAdapter extends RecyclerView.Adapter<TalentItemAdapter.Vi
         	
         }else if( modelUser.getSEX() == 2 ) {
         	holder.user_sex.setText("女");
+        }else {
+        	holder.user_sex.setText("");
         }
         
         // The resume may be absent; education and experience are set only when it exists.
         if( modelResume!=null ){
             holder.user_education.setText(modelResume.getPOSITION_EDUCATION_TITLE());
             holder.user_experience.setText(modelResume.getPOSITION_EXPERIENCE_TITLE());
+        }else {
+            holder.user_education.setText("");
+            holder.user_experience.setText("");
         }
         // The birth day must match the pattern given here, and the age is followed by a fixed
         // suffix.
