@@ -102,11 +102,16 @@ public class TalentItemListviewAdapter extends BaseAdapter {
         	holder.user_sex.setText("男");
         }else if( modelUser.getSEX() == 2 ) {
         	holder.user_sex.setText("女");
+        }else {
+        	holder.user_sex.setText("");
         }
         
         if( modelResume!=null ){
             holder.user_education.setText(modelResume.getPOSITION_EDUCATION_TITLE());
             holder.user_experience.setText(modelResume.getPOSITION_EXPERIENCE_TITLE());
+        }else {
+            holder.user_education.setText("");
+            holder.user_experience.setText("");
         }
         holder.user_age.setText( TimeUtil.getAgeByBirth( modelUser.getBIRTH_DAY() , "yyyy-MM-dd'T'HH:mm:ss" ) +"岁");
 
