@@ -59,6 +59,7 @@ public class ScreeningWorkResultActivity extends BaseActivity {
      */
     private int startNum = 1;
     private int stepSize = 10;
+    private int requestSeq = 0;
     /**
      * Passed to refreshComplete, so load-more is offered only while the last page came back full.
      */
@@ -127,12 +128,14 @@ public class ScreeningWorkResultActivity extends BaseActivity {
     }
 
     private void loadDate() {
+        final int pageIndex = startNum;
+        final int seq = ++requestSeq;
         SearchWorkRequest request = new SearchWorkRequest();
         request.setTxtId(txtId);
         // Uses the current box text rather than the text passed in, so an edited query also
         // applies to refresh and load more.
         request.setTxtsearch(search.getText().toString());
-        request.setTxtpageIndex(startNum);
+        request.setTxtpageIndex(pageIndex);
         request.setTxtpageSize(stepSize);
         BaseRequest baseRequest = ParameterUtil.baseRequest(new Gson().toJson(request));
         services.initJobList(baseRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -147,18 +150,20 @@ public class ScreeningWorkResultActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse baseResponse) {
+                        if (seq != requestSeq)
+                            return;
                         WorkerScreeningResponse screeningResponse = new Gson().fromJson(baseResponse.getOut_bodydata(), WorkerScreeningResponse.class);
                         List<WorkEntity> workEntityList = screeningResponse.getList_position();
                         if (workEntityList != null) {
                             // The list is cleared only when new data arrives. On an error or a
                             // null list, the old items stay visible even for page 1.
-                            if (startNum == 1)
+                            if (pageIndex == 1)
                                 workEntities.clear();
                             // With stepSize 10, a page of 10 items moves startNum from 1 to 2. A
                             // page of 7 is taken as the last one, and startNum stays put.
                             if (workEntityList.size() == stepSize) {
                                 isHasMore = true;
-                                startNum += 1;
+                                startNum = pageIndex + 1;
                             } else {
                                 isHasMore = false;
                             }
