@@ -84,6 +84,10 @@ public class WorkListActivity extends BaseActivity {
      * pages can be loaded.
      */
     private boolean isHasMore = false;
+    /**
+     * Incremented for every list request; only the latest request's callbacks update the screen.
+     */
+    private int requestSeq = 0;
 
     private WorkServices services = RetrofitUtils.createApi(WorkServices.class, ConstDefine.HttpAdress);
 
@@ -248,6 +252,7 @@ public class WorkListActivity extends BaseActivity {
     private void loadDate() {
         // For example, category 5, any area and languages 1 and 3 give "5-0-1,3".
         String txtId = catagoryId + "-" + areaId + "-" + languageId;
+        final int seq = ++requestSeq;
 
         SearchWorkRequest request = new SearchWorkRequest();
         request.setTxtId(txtId);
@@ -269,6 +274,8 @@ public class WorkListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (seq != requestSeq)
+                            return;
                         // On failure the indicator is ended as failed and the progress bar hidden.
                         // startNum is unchanged, so the next load-more asks for the same page
                         // again.
@@ -278,6 +285,8 @@ public class WorkListActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse response) {
+                        if (seq != requestSeq)
+                            return;
                         WorkerScreeningResponse response1 = new Gson().fromJson(response.getOut_bodydata(), WorkerScreeningResponse.class);
                         List<WorkEntity> entities = response1.getList_position();
                         if (entities != null) {
@@ -313,6 +322,8 @@ public class WorkListActivity extends BaseActivity {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (seq != requestSeq)
+                            return;
                         // Passes the isHasMore value left by the last success.
                         refreshComplete(refreshLayout, isHasMore);
                         hideProgressBar();
