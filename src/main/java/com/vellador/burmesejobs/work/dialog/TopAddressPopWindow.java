@@ -135,7 +135,11 @@ public class TopAddressPopWindow extends PopupWindow {
                         cityEntity = null;
                         county.setVisibility(View.GONE);
                         countyEntity = null;
+                        citylist.clear();
+                        countylist.clear();
                         // The list keeps showing provinces until this response replaces it.
+                        getDistrictList(2, districtObj.getID());
+                    } else if (citylist.isEmpty()) {
                         getDistrictList(2, districtObj.getID());
                     } else {
                         items.clear();
