@@ -1,5 +1,6 @@
 package com.vellador.burmesejobs.burmesejobs;
 
+import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
@@ -487,11 +488,15 @@ public class ReleaseWorkerFragment extends BaseFragment {
                         // The one-second delay leaves the success message on screen before the
                         // recommendation screen opens. The task runs on the Timer's own thread,
                         // not the main thread.
+                        final Activity activity = getActivity();
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                Intent intent = new Intent(getActivity(), SystemRecommendWorkActivity.class);
-                                startActivity(intent);
+                                if (activity == null || activity.isFinishing()) {
+                                    return;
+                                }
+                                Intent intent = new Intent(activity, SystemRecommendWorkActivity.class);
+                                activity.startActivity(intent);
                             }
                         }, 1000);
                     }
