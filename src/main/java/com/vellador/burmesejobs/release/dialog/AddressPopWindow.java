@@ -86,15 +86,16 @@ public class AddressPopWindow extends BasePopupWindow {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 DistrictObj entity = items.get(position);
-                // Picking a province again re-shows the cached cities without a request. Picking a
-                // different one clears the city and county and fetches the new cities.
+                // Picking a province again re-shows the cached cities without a request, once they
+                // have loaded. Picking a different one clears the city and county and fetches the
+                // new cities.
                 if (entity.getCLASS_LAYER() == 1) {
                     provinceEntity = entity;
                     init();
                     city.setTextColor(mContext.getResources().getColor(R.color.blue));
                     // This compares against the province tab text, which holds the title chosen
                     // last.
-                    if (entity.getTITLE().equals(province.getText().toString())) {
+                    if (entity.getTITLE().equals(province.getText().toString()) && !citylist.isEmpty()) {
                         items.clear();
                         items.addAll(citylist);
                         adapter.notifyDataSetChanged();
@@ -105,6 +106,8 @@ public class AddressPopWindow extends BasePopupWindow {
                         cityEntity = null;
                         county.setVisibility(View.GONE);
                         countyEntity = null;
+                        citylist.clear();
+                        countylist.clear();
                         getDistrictList(2, entity.getID());
                     }
                 } else if (entity.getCLASS_LAYER() == 2) {
