@@ -85,6 +85,10 @@ public class TalentListActivity extends BaseActivity {
      */
     private int stepSize = 10;
     private boolean isHasMore = false;
+    /**
+     * Incremented for every list request; only the latest request's reply fills the list.
+     */
+    private int requestSeq = 0;
     TalentServices services = RetrofitUtils.createApi(TalentServices.class, ConstDefine.HttpAdress);
     /**
      * "0" in any of these three ids means that filter is not applied.
@@ -246,6 +250,7 @@ public class TalentListActivity extends BaseActivity {
     private void loadDate(){
         // Example: category 0, area 12, languages 3 and 5 give "0-12-3,5".
         String txtid = catagoryId+"-"+areaId+"-"+languageId;
+        final int seq = ++requestSeq;
         SearchWorkRequest obj = new SearchWorkRequest();
         obj.setTxtId(txtid);
         obj.setTxtsearch(search.getText().toString());
@@ -273,6 +278,8 @@ public class TalentListActivity extends BaseActivity {
 
                     @Override
                     public void success(BaseResponse response) {
+                        if (seq != requestSeq)
+                            return;
                         TalentScreeningResponse talentScreeningResponse = new Gson().fromJson(response.getOut_bodydata(), com.vellador.burmesejobs.entity.personal.work.TalentScreeningResponse.class);
                         List<TalentEntity> datas = talentScreeningResponse.getList_job_baseSelect();
                         if (datas != null) {
