@@ -92,7 +92,8 @@ public class StartTest {
 
         ConstDefine.modelUser = new ModelUser();
         main.findViewById(R.id.mt_treatment).performClick();
-        assertEquals("登录已失效，请重新登录", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        TextView prompt = waitFor(() -> dialog().findViewById(android.R.id.message));
+        assertEquals("登录已失效，请重新登录", prompt.getText().toString());
 
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
