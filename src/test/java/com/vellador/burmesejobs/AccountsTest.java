@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Accounts (jobs B1–B9): logging in, registering, passwords, WeChat sign-in and logging out. */
+/** Accounts: logging in, registering, passwords, WeChat sign-in and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     @Rule

@@ -34,7 +34,7 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Buying services and paying (jobs G9–G11): products, order, WeChat Pay / Alipay, order records. */
+/** Buying services and paying: products, order, WeChat Pay / Alipay, order records. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyServiceTest {
     @Rule

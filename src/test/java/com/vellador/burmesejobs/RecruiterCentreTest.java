@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The recruiter's personal centre (jobs G1–G8): company, positions, received resumes, invitations, saved talents. */
+/** The recruiter's personal centre: company, positions, received resumes, invitations, saved talents. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterCentreTest {
     @Rule

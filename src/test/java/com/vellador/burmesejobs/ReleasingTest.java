@@ -35,7 +35,7 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Releasing (jobs E1–E6): publishing a position or a job-wanted post, the recommendations, the pickers. */
+/** Releasing: publishing a position or a job-wanted post, the recommendations, the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasingTest {
     @Rule

@@ -51,7 +51,7 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: the job seeker's personal centre (jobs F1–F8), driven from the app's start against the stand-in. */
+/** The job seeker's personal centre, driven from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekerCentreTest {
     @Rule
@@ -63,7 +63,7 @@ public class SeekerCentreTest {
             + "\"txtCityId\":\"1201\",\"txtAreaId\":\"120102\",\"txtPositionSalaryId\":\"2\",\"txtPositionWelfareIds\":\"1,2\",\"txtNatureId\":\"1\","
             + "\"txtExperienceId\":\"2\",\"txtLanguageId\":\"1\",\"txtEducationId\":\"3\",\"txtContents\":\"会用叉车\"}";
 
-    /** F1: the personal page of a new job seeker, read from the server. */
+    /** The personal page of a new job seeker, read from the server. */
     @Test
     public void f1_personalPage() {
         View me = me(seeker(false));
@@ -73,7 +73,7 @@ public class SeekerCentreTest {
                 text(me, R.id.collection_total), text(me, R.id.message_total)));
     }
 
-    /** F2: profile and certification with photos from the photo wall and the camera; under review, then certified. */
+    /** Profile and certification with photos from the photo wall and the camera; under review, then certified. */
     @Test
     public void f2_profileAndCertification() throws Exception {
         MainActivity main = seeker(false);
@@ -128,7 +128,7 @@ public class SeekerCentreTest {
         }
     }
 
-    /** F3: a new resume filled in with every picker, saved, and shown again on reopening. */
+    /** A new resume filled in with every picker, saved, and shown again on reopening. */
     @Test
     public void f3_resume() {
         MainActivity main = seeker(false);
@@ -158,7 +158,7 @@ public class SeekerCentreTest {
                 List.of("1年以下", "初中", "计算机", "办公软件", "缅甸语流利", "华人", "仰光省", "35街", "认真负责")));
     }
 
-    /** F4: previewing one's own resume from the resume screen; its button goes back to editing. */
+    /** Previewing one's own resume from the resume screen; its button goes back to editing. */
     @Test
     public void f4_previewOwnResume() {
         MainActivity main = login("09420000003", "123456");
@@ -173,7 +173,7 @@ public class SeekerCentreTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** F5: a saved position is counted, listed, opened and deleted. */
+    /** A saved position is counted, listed, opened and deleted. */
     @Test
     public void f5_savedPositions() {
         MainActivity main = seeker(false);
@@ -187,7 +187,7 @@ public class SeekerCentreTest {
         waitFor(() -> rows(saved) == 0);
     }
 
-    /** F6: an application is counted, listed and deleted. */
+    /** An application is counted, listed and deleted. */
     @Test
     public void f6_applications() {
         MainActivity main = seeker(true);
@@ -200,7 +200,7 @@ public class SeekerCentreTest {
         waitFor(() -> rows(applied) == 0);
     }
 
-    /** F7: an interview invitation from a recruiter is counted and listed. */
+    /** An interview invitation from a recruiter is counted and listed. */
     @Test
     public void f7_invitations() {
         seeker(true);
@@ -216,7 +216,7 @@ public class SeekerCentreTest {
         assertTrue(texts(invitations.getWindow().getDecorView()).containsAll(List.of("仰光丽华制衣厂", "职位：仓库管理员")));
     }
 
-    /** F8: own job-wanted posts listed, edited and deleted. */
+    /** Own job-wanted posts listed, edited and deleted. */
     @Test
     public void f8_ownPosts() {
         MainActivity main = seeker(true);

@@ -27,7 +27,7 @@ import static org.junit.Assert.*;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start (jobs A1–A7): launcher, token, tab sets, and the common reply handling. */
+/** The start: launcher, token, tab sets, and the common reply handling. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

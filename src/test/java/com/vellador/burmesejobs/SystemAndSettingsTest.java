@@ -51,7 +51,7 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** System messages, settings, the update check and download, sharing (jobs H1–H2, I1–I5). */
+/** System messages, settings, the update check and download, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemAndSettingsTest {
     @Rule

@@ -47,13 +47,13 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: talent browsing (jobs D1–D8), driven from the app's start against the stand-in. */
+/** Talent browsing, driven from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentBrowsingTest {
     @Rule
     public final TestRule end = AppDriver.endOfTest();
 
-    /** D1: the talent tab shows the banner, the most viewed talents and a page of the newest. */
+    /** The talent tab shows the banner, the most viewed talents and a page of the newest. */
     @Test
     public void talentHome() {
         View tab = talentTab(start());
@@ -65,7 +65,7 @@ public class TalentBrowsingTest {
         assertEquals(2, banner.getAdapter().getCount());
     }
 
-    /** D2: a banner with a link opens it in the web page screen; one without a link opens nothing. */
+    /** A banner with a link opens it in the web page screen; one without a link opens nothing. */
     @Test
     public void bannerLink() {
         MainActivity main = start();
@@ -80,7 +80,7 @@ public class TalentBrowsingTest {
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** D3: the talent list narrowed by the category, area and language pop-ups and the search box. */
+    /** The talent list narrowed by the category, area and language pop-ups and the search box. */
     @Test
     public void talentListFilters() {
         MainActivity main = start();
@@ -115,7 +115,7 @@ public class TalentBrowsingTest {
         next(list, ScreeningTalentActivity.class);
     }
 
-    /** D3 paged, D1 refreshed: eleven new posts show on the refreshed tab and fill two pages of the list. */
+    /** Eleven new posts show on the refreshed tab and fill two pages of the list. */
     @Test
     public void paging() {
         MainActivity main = start();
@@ -154,7 +154,7 @@ public class TalentBrowsingTest {
         }
     }
 
-    /** D4: screening by sex and nature lists only the matching talents; the result's box searches again. */
+    /** Screening by sex and nature lists only the matching talents; the result's box searches again. */
     @Test
     public void screening() {
         MainActivity main = start();
@@ -173,7 +173,7 @@ public class TalentBrowsingTest {
         assertFalse(rows(result).contains("缝纫工"));
     }
 
-    /** D5: a talent's detail shows the post, the user and the resume. */
+    /** A talent's detail shows the post, the user and the resume. */
     @Test
     public void talentDetail() {
         Activity detail = detail(start(), "中文翻译");
@@ -182,7 +182,7 @@ public class TalentBrowsingTest {
         assertEquals("仰光省仰光巴汉镇区", ((TextView) detail.findViewById(R.id.work_address)).getText().toString());
     }
 
-    /** D6: a recruiter's collect button puts the talent in his collection and takes it out; the label follows the server. */
+    /** A recruiter's collect button puts the talent in his collection and takes it out; the label follows the server. */
     @Test
     public void collect() {
         Activity detail = detail(login("09420000002", "123456"), "缝纫工");
@@ -195,7 +195,7 @@ public class TalentBrowsingTest {
     }
 
     /**
-     * D7: a recruiter invites a talent (no time picked is refused; the time picked shows as "yyyy-MM-dd HH:mm"), the
+     * A recruiter invites a talent (no time picked is refused; the time picked shows as "yyyy-MM-dd HH:mm"), the
      * job seeker finds the invitation at that time, the recruiter cancels it.
      */
     @Test
@@ -229,7 +229,7 @@ public class TalentBrowsingTest {
         waitForText(detail, "面试邀请");
     }
 
-    /** D8: the phone button dials the job seeker. */
+    /** The phone button dials the job seeker. */
     @Test
     public void dial() {
         Activity detail = detail(start(), "中文翻译");

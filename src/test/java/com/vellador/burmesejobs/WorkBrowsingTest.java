@@ -41,7 +41,7 @@ import static com.vellador.burmesejobs.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs C1–C10 (work browsing) from the app's start against the stand-in server, then their rules. */
+/** Work browsing from the app's start against the stand-in server, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBrowsingTest {
     @Rule
