@@ -207,7 +207,7 @@ public class UpdateDialog extends Dialog {
 		WindowManager.LayoutParams wl = window.getAttributes();
 		window.setGravity(Gravity.CENTER);
 		// Full display width and 60% of the display height, centered.
-		wl.width = (int) (display.getWidth() * 1);
+		wl.width = display.getWidth();
 		wl.height = (int) (display.getHeight() * 0.6);
 		window.setAttributes(wl);
 		super.show();

@@ -16,7 +16,7 @@ public class TestUnicode {
             Iterator k = json.keys();
 
             while(k.hasNext()) {
-                String key = (String)k.next().toString();
+                String key = k.next().toString();
                 String val = json.getString(key);
                 if (isContainChinese(val)) {
                     json.put(key, URLEncoder.encode(val,"utf-8"));

@@ -310,9 +310,7 @@ public class UpdateDownloadService extends Service {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                String apkFile = saveFileName;
-                File ApkFile = new File(apkFile);
-                fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(new File(saveFileName));
                 int count = 0;
                 byte[] buf = new byte[1024];
                 Message msg1 = mHandler.obtainMessage();
