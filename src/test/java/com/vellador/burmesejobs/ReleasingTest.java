@@ -73,10 +73,24 @@ public class ReleasingTest {
         assertEquals(SystemRecommendWorkActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<SystemRecommendWorkActivity> works = Robolectric.buildActivity(SystemRecommendWorkActivity.class, opened).setup();
         waitForRows(works.get());
+        works.recreate();
+        assertNull(shadowOf(works.get()).getNextStartedActivity());
         works.get().onBackPressed();
         works.pause().stop().destroy();
         MyReleaseActivity mine = (MyReleaseActivity) next(works.get(), MyReleaseActivity.class);
         waitForText(mine, "求职缝纫工");
+    }
+
+    @Test
+    public void leavingRightAfterPublishingOpensNoRecommendations() throws Exception {
+        MainActivity main = certifiedJobSeeker();
+        Fragment form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
+        fillWorkerForm(form, "求职缝纫工");
+        click(form, R.id.release);
+        waitForText(main, "发布成功，请等待审核");
+        main.finish();
+        Thread.sleep(1500);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

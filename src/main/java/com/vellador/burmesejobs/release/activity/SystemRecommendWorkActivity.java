@@ -183,8 +183,10 @@ public class SystemRecommendWorkActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Every time this screen is destroyed, it opens MyReleaseActivity.
-        Intent intent = new Intent(mContext, MyReleaseActivity.class);
-        startActivity(intent);
+        // Leaving this screen opens MyReleaseActivity; a recreation (e.g. rotation) does not.
+        if (!isChangingConfigurations()) {
+            Intent intent = new Intent(mContext, MyReleaseActivity.class);
+            startActivity(intent);
+        }
     }
 }
