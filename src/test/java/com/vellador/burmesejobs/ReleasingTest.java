@@ -82,14 +82,14 @@ public class ReleasingTest {
     }
 
     @Test
-    public void leavingRightAfterPublishingOpensNoRecommendations() throws Exception {
+    public void leavingRightAfterPublishingOpensNoRecommendations() {
         MainActivity main = certifiedJobSeeker();
         Fragment form = tab(main, R.id.mt_car, ReleaseWorkerFragment.class);
         fillWorkerForm(form, "求职缝纫工");
         click(form, R.id.release);
         waitForText(main, "发布成功，请等待审核");
         main.finish();
-        Thread.sleep(1500);
+        settle(1500);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
